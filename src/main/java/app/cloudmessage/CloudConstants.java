@@ -1,0 +1,7 @@
+package app.cloudmessage;
+
+/**
+ * Has no members, and final prevents subclassing.
+ */
+public final class CloudConstants {
+}

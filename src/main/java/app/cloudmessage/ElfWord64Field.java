@@ -1,0 +1,15 @@
+package app.cloudmessage;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+public final class ElfWord64Field extends ElfDynamicBase {
+    public ElfWord64Field(ElfFileReader reader, ElfFile header) throws IOException {
+        ByteBuffer value = ByteBuffer.allocate(8);
+        value.order(header.bigEndian ? ByteOrder.BIG_ENDIAN : ByteOrder.LITTLE_ENDIAN);
+        // Reads 8 bytes at dynamicOffset + 44 in the file's byte order; the zero multiplier always
+        // selects the first entry.
+        index = reader.readValue(value, header.dynamicOffset + 0 * header.dynamicEntrySize + 44L);
+    }
+}

@@ -1,0 +1,11 @@
+package app.cloudmessage;
+
+import androidx.annotation.NonNull;
+
+public interface ResultProvider {
+    /**
+     * The annotation promises callers a non-null UploadConfig.
+     */
+    @NonNull
+    UploadConfig getResult();
+}

@@ -1,0 +1,8 @@
+package app.event;
+
+/**
+ * Handed to every widget bound by WidgetTreeBuilder.bindData.
+ */
+public interface WidgetReadyListener {
+    void onReady(com.bytedance.adsdk.zenvivex.m.OooO0OO_2 widget);
+}

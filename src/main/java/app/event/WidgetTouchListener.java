@@ -1,0 +1,10 @@
+package app.event;
+
+import android.view.MotionEvent;
+
+/**
+ * Handed to every widget bound by WidgetTreeBuilder.bindData.
+ */
+public interface WidgetTouchListener {
+    void onTouch(com.bytedance.adsdk.zenvivex.m.OooO0OO_2 widget, MotionEvent motionEvent);
+}

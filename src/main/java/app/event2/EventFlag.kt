@@ -1,0 +1,6 @@
+package app.event2
+
+/**
+ * Holds no fields, so an instance can only signal that something happened.
+ */
+class EventFlag

@@ -1,0 +1,37 @@
+package app.expression;
+
+import com.bytedance.adsdk.expression.token.ge;
+import com.bytedance.adsdk.expression.token.si;
+
+import app.node.ExpressionNode;
+import app.token.TokenType;
+
+/**
+ * left and right are assigned after construction; every method dereferences them, so both must be
+ * set before use.
+ */
+public abstract class BinaryNode implements ExpressionNode {
+    public ExpressionNode left;
+    public ExpressionNode right;
+    public final si operator;
+
+    public BinaryNode(si operator) {
+        this.operator = operator;
+    }
+
+    @Override
+    public final String getExpression() {
+        // Operands and operator are joined with no spaces or parentheses, e.g. a-b.
+        return left.getExpression() + operator.r() + right.getExpression();
+    }
+
+    @Override
+    public final TokenType getType() {
+        return ge.OPERATOR_RESULT;
+    }
+
+    @Override
+    public String toString() {
+        return getExpression();
+    }
+}

@@ -1,0 +1,54 @@
+package app.expression;
+
+import com.bytedance.adsdk.expression.token.ge;
+
+import java.util.Map;
+
+import app.syntax.ExpressionNode;
+import app.token.TokenType;
+
+import org.json.JSONObject;
+
+/**
+ * Literal for the keywords true, false and null, matched ignoring case.
+ */
+public final class BooleanLiteralNode implements ExpressionNode {
+    public final Boolean value;
+
+    public BooleanLiteralNode(String keyword) {
+        if (keyword.equalsIgnoreCase("true")) {
+            this.value = Boolean.TRUE;
+        } else if (keyword.equalsIgnoreCase("false")) {
+            this.value = Boolean.FALSE;
+        } else {
+            if (!keyword.equalsIgnoreCase("null")) {
+                // Any other keyword is rejected. A null keyword throws NullPointerException
+                // instead.
+                throw new IllegalArgumentException();
+            }
+            this.value = null;
+        }
+    }
+
+    @Override // app.syntax.ExpressionNode
+    public final String describe() {
+        Boolean bool = this.value;
+        // The null keyword evaluates to null and is described as "NULL".
+        return bool != null ? bool.toString() : "NULL";
+    }
+
+    @Override // app.syntax.ExpressionNode
+    public final Object evaluate(Map<String, JSONObject> map) {
+        return this.value;
+    }
+
+    @Override
+    public final String toString() {
+        return "KeywordNode [keywordValue=" + this.value + "]";
+    }
+
+    @Override // app.syntax.ExpressionNode
+    public final TokenType getType() {
+        return ge.CONSTANT;
+    }
+}

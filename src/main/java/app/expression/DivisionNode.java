@@ -1,0 +1,118 @@
+package app.expression;
+
+import app.helper.ViewHelper;
+
+import com.bytedance.adsdk.expression.token.si;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Quotient node for the DIVISION operator. Only Byte, Short, Integer, Long, Float and Double are
+ * accepted. Other Number subtypes throw UnsupportedOperationException, and values that are not
+ * Numbers fail the cast with ClassCastException.
+ */
+public final class DivisionNode extends BinaryNode {
+    public DivisionNode() {
+        super(si.DIVISION);
+    }
+
+    @Override // app.syntax.ExpressionNode
+    public final Object evaluate(Map<String, JSONObject> map) {
+        // A null left operand returns null before the right side is evaluated.
+        Object evaluate = this.left.evaluate(map);
+        if (evaluate == null) {
+            return null;
+        }
+        Object evaluate2 = this.right.evaluate(map);
+        if (evaluate2 == null) {
+            return null;
+        }
+        Number number = (Number) evaluate;
+        Number number2 = (Number) evaluate2;
+        // The result type follows Java's numeric promotion of both operand types.
+        Number result;
+        // The result is boxed as the wider operand's type, with Byte and Short counting as int.
+        // Integer 7 / Double 2 gives Double 3.5, and Long 7 / Integer 2 gives Long 3.
+        if (!(number instanceof Integer) && !(number instanceof Short) && !(number instanceof Byte)) {
+            if (number instanceof Long) {
+                long longValue = number.longValue();
+                if (!(number2 instanceof Integer) && !(number2 instanceof Short) && !(number2 instanceof Byte)) {
+                    if (number2 instanceof Long) {
+                        result = longValue / number2.longValue();
+                    } else if (number2 instanceof Float) {
+                        result = longValue / number2.floatValue();
+                    } else {
+                        if (!(number2 instanceof Double)) {
+                            throw new UnsupportedOperationException(ViewHelper.buildMessage(number2,
+                                    "This type of addition operation is not supported"));
+                        }
+                        result = longValue / number2.doubleValue();
+                    }
+                } else {
+                    result = longValue / number2.intValue();
+                }
+            } else if (number instanceof Float) {
+                float floatValue = number.floatValue();
+                if (!(number2 instanceof Integer) && !(number2 instanceof Short) && !(number2 instanceof Byte)) {
+                    if (number2 instanceof Long) {
+                        result = floatValue / number2.longValue();
+                    } else if (number2 instanceof Float) {
+                        result = floatValue / number2.floatValue();
+                    } else {
+                        if (!(number2 instanceof Double)) {
+                            throw new UnsupportedOperationException(ViewHelper.buildMessage(number2,
+                                    "This type of addition operation is not supported"));
+                        }
+                        result = floatValue / number2.doubleValue();
+                    }
+                } else {
+                    result = floatValue / number2.intValue();
+                }
+            } else {
+                if (!(number instanceof Double)) {
+                    throw new UnsupportedOperationException(ViewHelper.buildMessage(number,
+                            "This type of addition operation is not supported"));
+                }
+                double doubleValue = number.doubleValue();
+                if (!(number2 instanceof Integer) && !(number2 instanceof Short) && !(number2 instanceof Byte)) {
+                    if (number2 instanceof Long) {
+                        result = doubleValue / number2.longValue();
+                    } else if (number2 instanceof Float) {
+                        result = doubleValue / number2.floatValue();
+                    } else {
+                        if (!(number2 instanceof Double)) {
+                            throw new UnsupportedOperationException(ViewHelper.buildMessage(number2,
+                                    "This type of addition operation is not supported"));
+                        }
+                        result = doubleValue / number2.doubleValue();
+                    }
+                } else {
+                    result = doubleValue / number2.intValue();
+                }
+            }
+        } else {
+            int intValue = number.intValue();
+            if (!(number2 instanceof Integer) && !(number2 instanceof Short) && !(number2 instanceof Byte)) {
+                if (number2 instanceof Long) {
+                    result = intValue / number2.longValue();
+                } else if (number2 instanceof Float) {
+                    result = intValue / number2.floatValue();
+                } else {
+                    if (!(number2 instanceof Double)) {
+                        throw new UnsupportedOperationException(ViewHelper.buildMessage(number2,
+                                "This type of addition operation is not supported"));
+                    }
+                    result = intValue / number2.doubleValue();
+                }
+            } else {
+                // Integer and long division truncates toward zero: 7 / 2 is 3 and -7 / 2 is -3. A
+                // zero divisor throws ArithmeticException here and in the long branches. The float
+                // and double branches give Infinity or NaN instead.
+                result = intValue / number2.intValue();
+            }
+        }
+        return result;
+    }
+}

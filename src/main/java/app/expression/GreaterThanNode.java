@@ -1,0 +1,30 @@
+package app.expression;
+
+import app.common.CommonUtils;
+
+import com.bytedance.adsdk.expression.token.si;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public final class GreaterThanNode extends BinaryNode {
+    public GreaterThanNode() {
+        super(si.GT);
+    }
+
+    @Override // app.syntax.ExpressionNode
+    public final Object evaluate(Map<String, JSONObject> map) {
+        // A null on either side yields null, not false. Only the right operand is cast to Number
+        // before comparing.
+        Object evaluate = this.left.evaluate(map);
+        if (evaluate == null) {
+            return null;
+        }
+        Object evaluate2 = this.right.evaluate(map);
+        if (evaluate2 == null) {
+            return null;
+        }
+        return CommonUtils.compareGreater(evaluate, (Number) evaluate2);
+    }
+}

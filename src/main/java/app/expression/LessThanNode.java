@@ -1,0 +1,30 @@
+package app.expression;
+
+import app.helper.PriceBindingAdapter;
+
+import com.bytedance.adsdk.expression.token.si;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public final class LessThanNode extends BinaryNode {
+    public LessThanNode() {
+        super(si.LT);
+    }
+
+    @Override // app.syntax.ExpressionNode
+    public final Object evaluate(Map<String, JSONObject> map) {
+        // If either operand is null, the result is null rather than false. The right operand must
+        // be a Number, while the left is passed on unchecked.
+        Object evaluate = this.left.evaluate(map);
+        if (evaluate == null) {
+            return null;
+        }
+        Object evaluate2 = this.right.evaluate(map);
+        if (evaluate2 == null) {
+            return null;
+        }
+        return PriceBindingAdapter.lessThan(evaluate, (Number) evaluate2);
+    }
+}

@@ -1,0 +1,43 @@
+package app.expression;
+
+import com.bytedance.adsdk.expression.token.si;
+
+import java.util.Map;
+
+import app.token.TokenType;
+
+import org.json.JSONObject;
+
+import app.syntax.ExpressionNode;
+
+/**
+ * Wraps a bare operator token with no operands, so it can be described but never evaluated.
+ */
+public final class OperatorTokenNode implements ExpressionNode {
+    public final si operator;
+
+    public OperatorTokenNode(si operator) {
+        this.operator = operator;
+    }
+
+    @Override // app.syntax.ExpressionNode
+    public final String describe() {
+        return this.operator.r();
+    }
+
+    @Override // app.syntax.ExpressionNode
+    public final Object evaluate(Map<String, JSONObject> map) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final String toString() {
+        return describe();
+    }
+
+    @Override // app.syntax.ExpressionNode
+    public final TokenType getType() {
+        // The operator itself serves as the token type.
+        return this.operator;
+    }
+}

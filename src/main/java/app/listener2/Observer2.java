@@ -1,0 +1,7 @@
+package app.listener2;
+
+/**
+ * Declares no methods; it only serves as a type.
+ */
+public interface Observer2 {
+}

@@ -1,0 +1,27 @@
+package com.bytedance.adsdk.expression.token;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import expression.Token;
+
+public enum LiteralToken implements Token {
+    TRUE,
+
+    FALSE,
+
+    NULL;
+
+    private static final Map<String, LiteralToken> byName =
+            new HashMap<>(128);
+
+    static {
+        for (LiteralToken op : values()) {
+            byName.put(op.name().toLowerCase(), op);
+        }
+    }
+
+    public static LiteralToken fromName(String name) {
+        return byName.get(name.toLowerCase());
+    }
+}

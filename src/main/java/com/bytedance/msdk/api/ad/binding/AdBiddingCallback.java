@@ -1,0 +1,4 @@
+package com.bytedance.msdk.api.ad.binding;
+
+public interface AdBiddingCallback extends AdBiddingResultCallback {
+}

@@ -1,0 +1,20 @@
+package com.oblalio.free.data.bean.ring
+
+import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import kotlinx.parcelize.Parcelize
+
+/**
+ * collectId stays null until insert so Room assigns it; id is not a key and may repeat.
+ */
+@Entity(tableName = "table_ahzy_collect")
+@Parcelize
+data class CollectRing(
+    @PrimaryKey(autoGenerate = true)
+    val collectId: Long? = null,
+    val id : String ?= null,
+    val title: String? = null,
+    val imgurl: String? = null,
+    val audiourl: String? = null,
+) : Parcelable

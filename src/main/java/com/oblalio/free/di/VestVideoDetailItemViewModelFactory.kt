@@ -1,0 +1,24 @@
+package com.oblalio.free.di
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.oblalio.free.data.source.RingApiBundle
+import com.oblalio.free.module.video.VestVideoDetailItemViewModel
+import kotlin.jvm.functions.Function2
+import o00oOo0O.Oooo000_2
+import org.koin.core.scope.Scope
+
+/**
+ * Each call creates a new VestVideoDetailItemViewModel. The three scope lookups run left to right
+ * in the constructor's order: Application, SavedStateHandle, RingApiBundle.
+ */
+class VestVideoDetailItemViewModelFactory : Function2<Scope, Oooo000_2, ViewModel> {
+    override fun invoke(scope: Scope, parameters: Oooo000_2): ViewModel {
+        return VestVideoDetailItemViewModel(
+            scope.OooO0OO(null, Application::class, null),
+            scope.OooO0OO(null, SavedStateHandle::class, null),
+            scope.OooO0OO(null, RingApiBundle::class, null)
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package com.oblalio.free.module.base
+
+import android.view.View
+import com.oblalio.free.data.bean.ring.RingDataBean
+import logging.AppLogger
+
+class SetRingtoneLambda(
+    private val view: View,
+    private val item: RingDataBean,
+    private val listener: NewRingtoneListAdapter.RingtoneItemClickListener
+) : () -> Unit {
+    override fun invoke() {
+        try {
+            listener.requestStoragePermission(
+                view.context,
+                item,
+                PostDownloadResultAction(view, item)
+            )
+        } catch (e: Exception) {
+            AppLogger.logError("${"error.msg==>>"}${e.message}")
+        }
+
+    }
+}

@@ -1,0 +1,42 @@
+package com.oblalio.free.module.home
+
+import android.view.View
+import com.welsalia.base.arch.BaseVMFragment
+import com.welsalia.base.util.ActivityStarter
+import com.welsalia.modulecommon.base.FragmentAttachActivity
+import com.ralveza.ast.ui.AstHomeFragment
+import com.ralveza.ast.ui.AstShortRankActivity
+import androidx.activity.result.OooO0OO_2
+
+internal class HomeEntryClickListener(val fragment: BaseVMFragment, val type: Int) :
+    View.OnClickListener {
+    override fun onClick(p0: View?) {
+
+        // type decides which class fragment is cast to; a mismatch throws ClassCastException.
+        when(type) {
+            0 -> {
+                fragment as VestRankDetailNewActivity
+                fragment.goBack()
+            }
+            else -> {
+                fragment as AstHomeFragment
+                // Does nothing while secondaryChildTags holds no value.
+                fragment.homeViewModel.secondaryChildTags.value?.apply {
+                    // Only the first tag is used; an empty data list throws
+                    // IndexOutOfBoundsException.
+                    val hashid = data[0].hashid
+                    // hashid is passed under the key "id" to AstShortRankActivity.
+                    OooO0OO_2.OooO0O0(
+                        ActivityStarter(fragment),
+                        arrayOf<Any>("id", hashid),
+                        AstShortRankActivity::class.java,
+                        "T::class.java.name",
+                        FragmentAttachActivity::class.java,
+                        null
+                    )
+                }
+            }
+        }
+
+    }
+}

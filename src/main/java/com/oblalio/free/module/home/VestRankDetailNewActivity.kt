@@ -1,0 +1,68 @@
+package com.oblalio.free.module.home
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.media3.common.util.UnstableApi
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.AhzyAdHelper
+import com.welsalia.common.util.ConfigUtil
+import com.welsalia.topon.module.interstitial.InterstitialAd
+import com.oblalio.free.databinding.ActivityVestRankDetailNewBinding
+import com.oblalio.free.util.WrapContentLinearLayoutManager
+import dialogs.MultiActionClickListener
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import statusbar.StatusBarHelper
+
+class VestRankDetailNewActivity : VestRingtonePlayFragment() {
+
+    // The view model is created with the hosting activity's intent extras as its state
+    private val viewModel: VestRankDetailViewModel by viewModel(
+        state = { requireActivity().intent.extras ?: bundleOf() }
+    )
+
+    override fun shouldShowFlowAd(): Boolean {
+        return false
+    }
+
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
+        return WrapContentLinearLayoutManager(requireContext())
+    }
+
+    override fun getViewModel(): BaseViewModel = viewModel
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        StatusBarHelper.setTransparentStatusBar(requireActivity())
+        StatusBarHelper.setLightStatusBar(requireActivity())
+    }
+
+    @UnstableApi
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        requireBinding<ActivityVestRankDetailNewBinding>().title.text = viewModel.ringtoneType!!.name
+        requireBinding<ActivityVestRankDetailNewBinding>().search.setOnClickListener(
+            MultiActionClickListener(this, 2)
+        )
+        requireBinding<ActivityVestRankDetailNewBinding>().back.setOnClickListener {
+            requireActivity().finish()
+        }
+        requireBinding<ActivityVestRankDetailNewBinding>().vm = viewModel
+        requireBinding<ActivityVestRankDetailNewBinding>().lifecycleOwner = viewLifecycleOwner
+        requireBinding<ActivityVestRankDetailNewBinding>().recyclerView.addItemDecoration(
+            DividerItemDecoration(
+                requireContext(),
+                DividerItemDecoration.VERTICAL
+            )
+        )
+        if (!ConfigUtil.getIsVip() && !AhzyAdHelper.getIsVipAd(requireContext())) {
+            InterstitialAd.showInterstitialAd(requireActivity(), "")
+        }
+    }
+
+    companion object {
+        const val ZERO = 0
+    }
+}

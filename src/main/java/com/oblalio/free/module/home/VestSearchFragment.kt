@@ -1,0 +1,139 @@
+package com.oblalio.free.module.home
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.media3.common.util.UnstableApi
+import com.welsalia.common.AhzyLib
+import com.welsalia.common.util.ConfigUtil
+import com.welsalia.topon.module.interstitial.InterstitialAd
+import com.oblalio.free.R
+import com.oblalio.free.databinding.ActivityVestSearchBinding
+import com.oblalio.free.module.home.new_file.NewRingtonePlayFragment
+import com.oblalio.free.module.home.new_file.RandomListFragment
+import org.koin.androidx.viewmodel.ext.android.OooO0O0_2
+import statusbar.StatusBarHelper
+import viewmodel.ViewModelStoreProvider
+
+/**
+ * @Description：搜索结果
+ */
+class VestSearchFragment :
+    NewRingtonePlayFragment<ActivityVestSearchBinding, VestSearchViewModel>() {
+
+
+    companion object {
+        const val INTENT_INPUT = "input"
+    }
+
+    // The view model's saved state is seeded from the host activity's intent extras.
+    override val viewModel: VestSearchViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        // When the host activity was started without extras, the view model gets an empty bundle,
+        // so its saved-state keys read as defaults.
+        val state: () -> Bundle? = { requireActivity().intent.extras }
+        val owner = { ViewModelStoreProvider(viewModelStore, this) }
+        OooO0O0_2.OooO00o(
+            this,
+            null,
+            { state() ?: bundleOf() },
+            owner,
+            VestSearchViewModel::class,
+            null
+        )
+    }
+
+    override fun isBackEnabled(): Boolean = false
+
+    override fun onPageViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onPageViewCreated(view, savedInstanceState)
+
+
+        viewModel.setupAdShow()
+
+        // All three checks must pass: ads not globally disabled, user not VIP, and the
+        // "inter_search" slot switched on.
+        if(!ConfigUtil.isAdDisabled() && !AhzyLib.isVip(requireContext()) && ConfigUtil.isAdEnabled("inter_search")){
+            InterstitialAd.show(requireActivity(), "YOUR_TOPON_PLACEMENT_ID")
+        }
+
+    }
+
+    override fun getStateViewConfig() = super.getStateViewConfig().apply {
+        emptyLayout = R.layout.layout_empty
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        StatusBarHelper.translucent(requireActivity())
+        StatusBarHelper.setStatusBarLightMode(requireActivity())
+    }
+
+    @UnstableApi
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.vm = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        // Cancel closes the whole host activity, not just this fragment.
+        binding.cancel.setOnClickListener {
+            requireActivity().finish()
+        }
+        binding.search.setOnClickListener(HomeTabClickListener(this, 0))
+
+
+
+
+        binding.inputEdit.apply {
+            setOnEditorActionListener(SearchEditorActionListener(this@VestSearchFragment, binding.inputEdit))
+            // Focus is requested first because the soft keyboard is shown for the focused view.
+            requestFocus()
+            (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(this, 0)
+
+        }
+
+        // Only the visible page is resumed; one neighbour on each side is kept alive.
+        binding.viewPager.offscreenPageLimit = 1
+        binding.viewPager.adapter = object : FragmentStatePagerAdapter(
+            childFragmentManager,
+            FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
+        ) {
+            // Page count is fixed at three.
+            override fun getCount(): Int {
+                return 3
+            }
+
+            override fun getItem(position: Int): Fragment {
+                // Each page is a new RandomListFragment built through the fragment factory and
+                // told its index via "position_tab", e.g. the third page gets 2.
+                val fragment = childFragmentManager.fragmentFactory.instantiate(
+                    ClassLoader.getSystemClassLoader(),
+                    RandomListFragment::class.java.name
+                )
+                fragment.arguments = bundleOf("position_tab" to position)
+                return fragment
+            }
+
+            override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
+                `object` as Fragment
+
+                super.setPrimaryItem(container, position, `object`)
+            }
+
+            override fun getPageTitle(position: Int): CharSequence {
+                // Titles are blank, so any attached tab strip shows no text.
+                return ""
+            }
+
+        }
+
+
+    }
+
+}

@@ -1,0 +1,163 @@
+package com.oblalio.free.module.mine
+
+import android.media.Ringtone
+import android.media.RingtoneManager
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import android.widget.TabHost
+import android.widget.TextView
+
+import androidx.appcompat.widget.SwitchCompat
+import androidx.lifecycle.MutableLiveData
+
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.module.mine.AhzyMineFragment
+import com.welsalia.common.topon.InterstitialAdHelper
+import com.welsalia.common.util.ConfigUtil
+import com.welsalia.topon.module.nativee.NativeAdHelper2
+import com.oblalio.free.R
+import com.oblalio.free.databinding.FragmentVestMineBinding
+import com.oblalio.free.module.base.FragmentClickListener
+import com.oblalio.free.module.home.HomeTabClickListener
+
+import kotlinx.coroutines.delay
+
+import listener.MineActionClickListener
+
+import org.koin.android.viewmodel.ext.android.viewModel
+
+import preference.PreferenceHelper
+
+class VestMineFragment : AhzyMineFragment() {
+
+    private val viewModel: VestMineViewModel by viewModel()
+
+    val currentRingtone = MutableLiveData<Ringtone>()
+
+    /**
+     * Lazy because the binding does not exist until the view is created, so this must be read only
+     * after that.
+     */
+    private val menuItems by lazy {
+        arrayOf(
+            (mViewBinding as FragmentVestMineBinding).ringtone,
+            (mViewBinding as FragmentVestMineBinding).alarm
+        )
+    }
+
+    private val parentalControlSwitch by lazy {
+        (mViewBinding as FragmentVestMineBinding).parentalControl.rightView as SwitchCompat
+    }
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+
+    override val versionView: TextView
+        get() = (mViewBinding as FragmentVestMineBinding).root.findViewById(R.id.version)
+
+    override fun getViewModel(): BaseViewModel = viewModel
+
+    /**
+     * Switches the activity's tab host to the first tab; this throws if the activity has no view
+     * with id tabhost.
+     */
+    class SelectFirstTabA(private val fragment: VestMineFragment) : () -> Unit {
+        override fun invoke() {
+            fragment.requireActivity().findViewById<TabHost>(R.id.tabhost).currentTab =
+                INITIAL_INDEX
+        }
+    }
+
+    class SelectFirstTabB(private val fragment: VestMineFragment) : () -> Unit {
+        override fun invoke() {
+            fragment.requireActivity().findViewById<TabHost>(R.id.tabhost).currentTab =
+                INITIAL_INDEX
+        }
+    }
+
+    /**
+     * The action runs only when the ad helper calls back, not straight away.
+     */
+    fun showInterstitialThen(actionSwitcher: String, action: () -> Unit) {
+        InterstitialAdHelper.showInterstitialAd(
+            requireActivity(),
+            "TOPON_INTERSTITIAL_PLACEMENT_ID",
+            "inter_click_change_tab"
+        ) {
+            action.invoke()
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        (mViewBinding as FragmentVestMineBinding).lifecycleOwner = this
+        (mViewBinding as FragmentVestMineBinding).page = this
+        (mViewBinding as FragmentVestMineBinding).viewModel = viewModel
+        // FLAG_SECURE applies to the whole activity window and stays set after leaving this
+        // fragment.
+        if (ConfigUtil.defaultProtected) {
+            requireActivity().window.setFlags(
+                WindowManager.LayoutParams.FLAG_SECURE,
+                WindowManager.LayoutParams.FLAG_SECURE
+            )
+        }
+
+        (mViewBinding as FragmentVestMineBinding).customerService
+            .setOnClickListener(MineActionClickListener(this, 3))
+        if (ConfigUtil.config("is_show_flow_ad_on_mine")) {
+            NativeAdHelper2(requireActivity(), this).addAdView(
+                "TOPON_NATIVE_PLACEMENT_ID",
+                (mViewBinding as FragmentVestMineBinding).aTNativeAdView
+            )
+        }
+
+        // A null stored value counts as off. The listener is attached afterwards so restoring the
+        // state does not fire it.
+        parentalControlSwitch.isChecked =
+            PreferenceHelper.getBoolean(this, "parental_control", false) ?: false
+        parentalControlSwitch.setOnCheckedChangeListener(ParentalControlCheckedChangeListener(this))
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Playback stops on pause, so every highlight is cleared to match.
+        currentRingtone.value?.stop()
+
+        for (i in menuItems) i.isSelected = false
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Looked up again on every resume so a default ringtone changed elsewhere shows up. The
+        // tag carries it for updateRingtoneSelection.
+        val ringtone = RingtoneManager.getRingtone(
+            requireContext(),
+            RingtoneManager.getActualDefaultRingtoneUri(requireContext(), RingtoneManager.TYPE_RINGTONE)
+        )
+        val listener = FragmentClickListener(this, 2)
+        (mViewBinding as FragmentVestMineBinding).ringtone.let {
+            it.tag = ringtone
+            it.setOnClickListener(listener)
+            it.findViewById<View>(R.id.change)
+                .setOnClickListener(HomeTabClickListener(this@VestMineFragment, 1))
+        }
+
+        (mViewBinding as FragmentVestMineBinding).colorfulRingtone
+            .findViewById<View>(R.id.change)
+            .setOnClickListener(ColorfulRingtoneClickListener(this, 0))
+    }
+
+    suspend fun updateRingtoneSelection(selectedRingtone: Ringtone) {
+        // Waits 100 ms before reading isPlaying. An item is selected only if its tag holds the
+        // selected ringtone and that ringtone is playing.
+        delay(100)
+        menuItems.forEach { menuItem ->
+            val ringtone = menuItem.tag as? Ringtone
+            menuItem.isSelected = ringtone == selectedRingtone && selectedRingtone.isPlaying
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.oblalio.free.module.splash
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import com.welsalia.common.module.AhzySplashActivity
+import com.welsalia.topon.TopOnGlobalCallBack
+import com.oblalio.free.R
+import com.oblalio.free.module.main.VestMainActivity
+import com.qmuiteam.qmui.widget.QMUIProgressBar
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import statusbar.StatusBarHelper
+import kotlin.random.Random
+
+class VestSplashActivity : AhzySplashActivity() {
+
+    val adUnitIds = arrayOf(
+        "TOPON_SPLASH_PLACEMENT_ID",
+    )
+
+    val adConfigs: ArrayList<AhzySplashActivity.OooO00o>? = arrayListOf(
+        AhzySplashActivity.OooO00o(arrayOf("TOPON_INTERSTITIAL_PLACEMENT_ID"), TopOnGlobalCallBack.AdType.INTERSTITIAL),
+        AhzySplashActivity.OooO00o(arrayOf("TOPON_REWARD_PLACEMENT_ID"), TopOnGlobalCallBack.AdType.REWARD),
+    )
+
+    override fun OooOOO0(): String {
+        // adIndex stays below adUnitIds.size, because OooOOOO calls OooOOoo only after checking
+        // that.
+        return adUnitIds[adIndex]
+    }
+
+    override fun OooOo00(): List<AhzySplashActivity.OooO00o>? {
+        return adConfigs
+    }
+
+    var adIndex = 0
+
+    /**
+     * While OooO0o0 is false, each entry in adUnitIds is tried in order, and VestMainActivity
+     * opens only after the last one.
+     */
+    override fun OooOOOO() {
+        super.OooOOOO()
+        if (!OooO0o0) {
+            // try the next splash placement before opening the main screen
+            adIndex++
+            if (adIndex < adUnitIds.size) {
+                OooOOoo()
+                return
+            }
+            val starter = com.welsalia.base.util.OooO(this)
+            // CLEAR_TOP with SINGLE_TOP reuses an existing VestMainActivity instead of stacking a
+            // new one.
+            starter.OooO0Oo = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+            starter.startActivity(VestMainActivity::class.java, null)
+        }
+        finish()
+    }
+
+    override fun OooO(): Int {
+        return R.layout.activity_vest_splash
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        StatusBarHelper.translucent(this)
+
+        StatusBarHelper.setStatusBarLightMode(this)
+
+        val progressBar = findViewById<QMUIProgressBar>(R.id.progressBar)
+        lifecycleScope.launch {
+            // Progress grows by 5 to 9 after each random wait of 500 to 2999 ms; the loop stops
+            // only when lifecycleScope is cancelled.
+            delay(Random.nextLong(500, 3000))
+
+            while (true) {
+                progressBar.OooO0OO(Random.nextInt(5, 10) + progressBar.progress)
+                delay(Random.nextLong(500, 3000))
+            }
+        }
+    }
+}

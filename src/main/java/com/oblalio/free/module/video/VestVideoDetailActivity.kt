@@ -1,0 +1,130 @@
+package com.oblalio.free.module.video
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.ActivityLauncher
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.util.ActivityStarter
+import com.welsalia.common.AhzyAdHelper
+import com.welsalia.common.util.ConfigUtil
+import com.welsalia.modulecommon.base.AdFlowFragmentAdapter
+import com.welsalia.modulecommon.base.FragmentAttachActivity
+import com.welsalia.modulecommon.util.AppStateUtil
+import com.welsalia.topon.module.interstitial.InterstitialAd
+import com.oblalio.free.R
+import com.oblalio.free.databinding.ActivityVestVideoDetailBinding
+import com.oblalio.free.module.base.MYBaseFragment
+import com.oblalio.free.module.base.bindNewDialog
+import com.oblalio.free.module.home.new_file.PlayClickListener
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import statusbar.StatusBarHelper
+
+/**
+ * @Description: 滑动页面
+ */
+class VestVideoDetailActivity : MYBaseFragment() {
+    companion object {
+        /**
+         * Opens this fragment inside FragmentAttachActivity. Position, total and typeId travel as
+         * alternating key/value pairs in the extras.
+         */
+        fun launch(fragmentOrActivity: LifecycleOwner, position: Int, total: Int, typeId: String) {
+            ActivityLauncher.launch(
+                ActivityStarter(fragmentOrActivity),
+                arrayOf<Any>("position", position, "total", total, "typeId", typeId),
+                VestVideoDetailActivity::class.java,
+                "T::class.java.name",
+                FragmentAttachActivity::class.java,
+                null
+            )
+        }
+    }
+
+    override fun isTitleBarEnabled(): Boolean {
+        return false
+    }
+
+    /**
+     * The view model state is read from the host activity's intent extras, where launch puts
+     * position and typeId, not from the fragment arguments.
+     */
+    private val mViewModel by viewModel<VestVideoDetailViewModel>(state = { requireActivity().intent.extras })
+
+    var prefs: SharedPreferences? = null
+
+    override fun getViewModel(): BaseViewModel {
+        return mViewModel
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // Applied here because it needs the host activity, which must exist by this point.
+        StatusBarHelper.translucent(requireActivity())
+        StatusBarHelper.setLightMode(requireActivity())
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        getBinding<ActivityVestVideoDetailBinding>().apply {
+            vm = mViewModel
+            lifecycleOwner = viewLifecycleOwner
+            icReturn.setOnClickListener(PlayClickListener(this@VestVideoDetailActivity, 1))
+            prefs =
+                requireContext().getSharedPreferences("myPrefs", Context.MODE_PRIVATE) // 获取用户的偏好设置
+            // Defaults to 20 pages when "total" is absent.
+            val total = requireArguments().getInt("total", 20)
+            val adAdapter =
+                AdFlowFragmentAdapter(this@VestVideoDetailActivity, object : FragmentStateAdapter(this@VestVideoDetailActivity) {
+                    override fun getItemCount(): Int = total
+                    override fun createFragment(position: Int): Fragment {
+                        return VestVideoDetailItemFragment.newInstance(
+                            position,
+                            mViewModel.typeId
+                        )
+
+                    }
+                }, {
+                    // Re-evaluated on every call, so ad pages appear only while the user is not
+                    // subscribed and the remote flag is on.
+                    !AppStateUtil.isSubscribe() && ConfigUtil.getBoolean("is_show_ad_on_video_interstitial")
+                })
+            // Registered before the adapter is set, so the initial jump below is also stored into
+            // positionData.
+            viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
+                    super.onPageSelected(position)
+                    mViewModel.positionData.value = position
+                }
+            })
+            viewPager.adapter = adAdapter
+            // Non-null only if the view model seeded positionData from the launch extras.
+            val position = mViewModel.positionData.value!!
+            // 显示广告时，位置要加上前面插入的广告页数
+            viewPager.setCurrentItem(
+                if (adAdapter.showAdCondition()) position + position / adAdapter.adInterval else position,
+                false
+            )
+            // 判断是否是第一次观看视频
+            if (prefs!!.getBoolean("isFirstVideo", true)) {
+                bindNewDialog(R.layout.dialog_video_move_tip) {
+                    layoutId = R.layout.dialog_video_move_tip
+                    widthPercentage(0.8f)
+                    onBind(MoveTipBinder(this, this@VestVideoDetailActivity))
+                }.show(requireActivity())
+            }
+            // The interstitial needs all three conditions: not fast mode, not VIP, and the
+            // "inter_video_detail" flag on.
+            if (!ConfigUtil.fastMode()) {
+                if (!AhzyAdHelper.isVip(requireContext()) && ConfigUtil.getBoolean("inter_video_detail")) {
+                    InterstitialAd.showAd(requireActivity(), "YOUR_INTERSTITIAL_PLACEMENT_ID")
+                }
+            }
+        }
+    }
+}

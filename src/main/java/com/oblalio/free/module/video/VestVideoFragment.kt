@@ -1,0 +1,73 @@
+package com.oblalio.free.module.video
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.media3.exoplayer.trackselection.Oooo000_2
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.google.android.material.tabs.TabLayoutMediator
+import com.oblalio.free.data.bean.ring.TypeListBean
+import com.oblalio.free.data.net.NetworkBoundResource
+import com.oblalio.free.databinding.FragmentVestVideoBinding
+import com.oblalio.free.module.base.MYBaseFragment
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class VestVideoFragment : MYBaseFragment<FragmentVestVideoBinding, VestVideoViewModel>() {
+
+    private val viewModel: VestVideoViewModel by viewModel()
+
+    override fun needsLazyLoad(): Boolean = false
+
+    companion object {
+        const val defaultIndex = 0
+    }
+
+    override fun hasToolbar(): Boolean = false
+
+    override fun createViewModel(): VestVideoViewModel = viewModel
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mBinding.setVm(viewModel)
+        mBinding.lifecycleOwner = viewLifecycleOwner
+
+        mBinding.back.setOnClickListener {
+            requireActivity().finish()
+        }
+
+        val tabLayout = mBinding.tabLayout
+
+        // Shared by the adapter, the tab mediator and TabListCollector; it starts empty and only
+        // the collector fills it.
+        val tabList = ArrayList<TypeListBean>()
+        val pagerAdapter = object : FragmentStateAdapter(this) {
+            override fun createFragment(position: Int): Fragment {
+                // position stays below the count getItemCount reports.
+                val cat = tabList[position]
+                return VestVideoListFragment().apply {
+                    // Each page receives its category id under the "id" key.
+                    arguments = bundleOf("id" to cat.id)
+                }
+            }
+
+            override fun getItemCount(): Int = tabList.size
+        }
+        mBinding.viewPager.adapter = pagerAdapter
+        // Attached while tabList is still empty; tabs appear once the collector fills the list and
+        // notifies the adapter.
+        TabLayoutMediator(tabLayout, mBinding.viewPager, Oooo000_2(tabList)).attach()
+
+        lifecycleScope.launch {
+
+            val repository = viewModel.repository
+            // 一种是flow的写法
+            NetworkBoundResource.collectResource(
+                repository,
+                TabListCollector(tabList, pagerAdapter)
+            )
+        }
+    }
+}

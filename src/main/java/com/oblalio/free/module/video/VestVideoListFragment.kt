@@ -1,0 +1,142 @@
+package com.oblalio.free.module.video
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.widget.GridSpacingItemDecoration
+import com.welsalia.common.util.ConfigUtil
+import com.welsalia.modulecommon.base.AdFlowAdapter
+import com.welsalia.modulecommon.util.AppStateUtil
+import com.oblalio.free.R
+import com.oblalio.free.data.bean.video.VideoBean
+import com.oblalio.free.databinding.FragmentVestVideoPagerBinding
+import com.oblalio.free.module.base.MYBaseListFragment
+import com.oblalio.free.util.itemCallbackWithData
+import density.DensityUtils
+import logger.AppLogger
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.context.GlobalContext
+
+class VestVideoListFragment : MYBaseListFragment() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    /**
+     * The fragment's arguments become the view model's SavedStateHandle, which reads "id" and
+     * "pageTotal" from them. requireArguments() throws if the fragment was created without
+     * arguments.
+     */
+    private val mViewModel by viewModel<VestVideoListViewModel>(state = {
+        requireArguments()
+    })
+
+    // Flow ads are shown only when ads are not suppressed and the remote switch is on
+    private object FlowAdEnabledProvider : Function0<Boolean> {
+        override fun invoke(): Boolean {
+            return if (!AppStateUtil.isAdFree()) {
+                ConfigUtil.isEnabled("is_show_flow_ad_on_video_list")
+            } else {
+                false
+            }
+        }
+    }
+
+    val mAdapter: CommonAdapter<VideoBean> =
+        object : CommonAdapter<VideoBean>(
+            variableId = 5,
+            diffCallback = itemCallbackWithData<VideoBean>(),
+            onItemClickListener = this
+        ) {
+            override fun getLayoutId(viewType: Int): Int {
+                return R.layout.item_video
+            }
+        }
+
+    val flowAdapter: AdFlowAdapter<VideoBean, BaseViewHolder<ViewDataBinding>> =
+        AdFlowAdapter(4, mAdapter, FlowAdEnabledProvider)
+
+    override fun onItemClick(
+        itemView: View,
+        view: View,
+        item: Any,
+        position: Int
+    ) {
+        item as VideoBean
+        try {
+            VestVideoDetailActivity.Launcher.launch(
+                fragment = this,
+                index = flowAdapter.getDataPosition(position),
+                getViewModel().pageTotal.value!!,
+                getViewModel().listId
+            )
+        } catch (e: Exception) {
+            // Any failure while launching the detail screen, including a null pageTotal, is logged
+            // and the click is dropped.
+            AppLogger.e("error.msg==>>${e.message}")
+        }
+    }
+
+    override fun isPagingEnabled(): Boolean {
+        return false
+    }
+
+    override fun initAdapter(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.initAdapter(view, savedInstanceState)
+
+        // The RecyclerView is given the ad-wrapping adapter, while getAdapter() still returns the
+        // plain data adapter.
+        getRecyclerView().adapter = flowAdapter
+    }
+
+    override fun createLayoutManager(): RecyclerView.LayoutManager = GridLayoutManager(requireContext(), 2)
+
+    override fun getAdapter(): CommonAdapter<VideoBean> = mAdapter
+
+    override fun configureSpanSize(layoutManager: GridLayoutManager) {
+        layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int): Int {
+                try {
+                    // 3456 is the view type of an ad item
+                    val isAdItem = flowAdapter.getItemViewType(position) == 3456
+                    // Ads fill a whole row and data items take one column. Positions past the end
+                    // of the data list also fill the whole row.
+                    return if (isAdItem) layoutManager.spanCount else {
+                        if (flowAdapter.getDataPosition(position) < getViewModel().dataList.size) 1 else layoutManager.spanCount
+                    }
+                } catch (e: Exception) {
+                    return 0
+                }
+            }
+        }
+    }
+
+    override fun getViewModel(): VestVideoListViewModel = mViewModel
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        (getBinding() as FragmentVestVideoPagerBinding).recyclerView.addItemDecoration(
+            GridSpacingItemDecoration(
+                2,
+                DensityUtils.dp2px(GlobalContext.get().get<Context>(), 10),
+                true
+            )
+        )
+
+        // The loading state is set before refresh() so it shows straight away.
+        getViewModel().isLoading.value = true
+        getViewModel().refresh()
+    }
+}

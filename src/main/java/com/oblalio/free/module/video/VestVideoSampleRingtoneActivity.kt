@@ -1,0 +1,71 @@
+package com.oblalio.free.module.video
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.media3.common.util.UnstableApi
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.module.mine.shortcut.ShortcutCancelListener
+import com.oblalio.free.databinding.ActivityVestVideoSampleRingtoneBinding
+import com.oblalio.free.module.base.MYBaseFragment
+import com.oblalio.free.util.createPlayer
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import statusbar.StatusBarHelper
+import viewmodelstore.ViewModelStoreProvider
+
+class VestVideoSampleRingtoneActivity : MYBaseFragment<VestVideoSampleRingtoneViewModel, ActivityVestVideoSampleRingtoneBinding>() {
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+    // Owned by this fragment, initial state taken from the hosting activity's intent extras
+    private val viewModel: VestVideoSampleRingtoneViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        // Without intent extras an empty bundle is used, which leaves both videoUrl and videoId
+        // empty.
+        getViewModel(
+            null,
+            { requireActivity().intent.extras ?: bundleOf() },
+            { ViewModelStoreProvider(viewModelStore, this) },
+            VestVideoSampleRingtoneViewModel::class,
+            null
+        )
+    }
+
+    override fun isFullScreen(): Boolean = false
+
+    override fun createViewModel(): BaseViewModel = viewModel
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // These calls run only once the hosting activity exists, because both need it.
+        StatusBarHelper.setTransparent(requireActivity())
+        StatusBarHelper.setLightMode(requireActivity())
+    }
+
+    @UnstableApi
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.vm = viewModel
+        // Bound to the view lifecycle, so observers stop when the view is destroyed even while the
+        // fragment lives on.
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        binding.icReturn.setOnClickListener(
+            ShortcutCancelListener(
+                this,
+                1
+            )
+        )
+
+        // A new player is created for each new view, from the URL read once in the view model.
+        binding.playerView.player = createPlayer(viewModel.videoUrl)
+
+        binding.setting.setOnClickListener(
+            RingtoneLinkClickListener(
+                view,
+                this
+            )
+        )
+    }
+}

@@ -1,0 +1,62 @@
+package com.oblalio.free.module.wallpaper
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.oblalio.free.data.bean.Type
+import com.oblalio.free.data.source.RingApiBundle
+import com.oblalio.free.module.base.MYBaseListViewModel
+import logging.AppLogger
+
+class WallPaperSquareViewModel(
+    app: Application,
+    val dataSource: RingApiBundle
+) : MYBaseListViewModel(app) {
+
+    val typeLiveData = MutableLiveData<List<Type>>()
+
+    private var changeTabAction: ((Int) -> Unit)? = null
+
+    fun setChangeTabAction(changeTabAction: (Int) -> Unit) {
+        this.changeTabAction = changeTabAction
+    }
+
+    /**
+     * Returns types in server order without the reordering done in init. Null data gives an empty
+     * list.
+     */
+    override suspend fun fetchTypeList(): List<Type> {
+        val api = dataSource.ringApi.getWallPaperTypes(
+            type = "STATIC_WALLPAPER",
+            linkId = "R0TWeX5iUY0WR3X1XoYd55Pb1Wa22n",
+            start_page = startPage + 1,
+            page_size = 10,
+        )
+        return api.data?.typeList ?: emptyList()
+    }
+
+    init {
+
+        // The request starts once, when the view model is created.
+        val coroutine = api {
+            dataSource.ringApi.getWallPaperTypes(
+                type = "STATIC_WALLPAPER",
+                linkId = "R0TWeX5iUY0WR3X1XoYd55Pb1Wa22n",
+                start_page = startPage + 1,
+                page_size = 10,
+            )
+        }
+        coroutine.onSuccess { api ->
+            typeLiveData.value = emptyList()
+            // Throws if the response or its data is null. removeAt(9) needs at least ten types,
+            // and page_size 10 returns at most ten.
+            val list = api!!.data!!.typeList.toMutableList()
+            // Move the tenth type to the front
+            list.add(0, list.removeAt(9))
+            typeLiveData.postValue(list)
+        }
+        // Failures are only logged, and typeLiveData then never gets a list.
+        coroutine.onError {
+            AppLogger.e(it)
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.oblalio.free.module.wallpaper.detail
+
+import android.graphics.Bitmap
+import android.os.Bundle
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
+import com.oblalio.free.databinding.FragmentWallPaperDetailBinding
+import com.oblalio.free.module.base.MYNewBaseFragment
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.koin.android.viewmodel.ext.android.viewModel
+import parameter.Parameters
+
+class WallPaperDetailFragment :
+    MYNewBaseFragment() {
+
+    override fun isToolbarVisible() = false
+
+    /**
+     * Lazy, so requireActivity() is only called once the fragment is attached, not at
+     * construction.
+     */
+    private val loginObserver = lazy {
+        AhzyLoginActivity.LoginResultLauncherLifecycleObserver(requireActivity().activityResultRegistry)
+    }
+
+    private val vipObserver = lazy {
+        AhzyVipFragment.VipResultLauncherLifecycleObserver(requireActivity().activityResultRegistry)
+    }
+
+    private val viewModel by viewModel<WallPaperDetailViewModel> { Parameters.of(arguments) }
+
+    var wallPaperBitmap: Bitmap? = null // 持有下载的Bitmap
+
+    override fun getViewModel(): BaseViewModel = viewModel
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        (requireBinding() as FragmentWallPaperDetailBinding).let {
+            it.lifecycleOwner = this
+            it.page = this
+            it.viewModel = viewModel
+        }
+
+        // Both observers are first created here, after the activity exists, and bound to this
+        // fragment's lifecycle.
+        lifecycle.addObserver(loginObserver.value)
+        lifecycle.addObserver(vipObserver.value)
+
+            // 获取 wallpaperUrl
+            val wallpaperUrl = viewModel.wallPaperUrl
+
+            val client = OkHttpClient()
+
+            // Without a url nothing is built or sent, and wallPaperBitmap stays null.
+            val request = wallpaperUrl?.let {
+                Request.Builder()
+                    .url(it)
+                    .build()
+            }
+
+            // enqueue runs the call off the main thread; WallPaperDownloadCallback receives the
+            // result.
+            request?.let { client.newCall(it).enqueue(WallPaperDownloadCallback(this)) }
+    }
+
+
+
+}

@@ -1,0 +1,77 @@
+package com.oblalio.free.module.waterclean.works
+
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import app.event2.ChangeDeleteEvent
+import events.ChangeWorksTabEvent
+import events.DeleteEvent
+import com.google.gson.Gson
+import com.oblalio.free.data.db.waterclean.db_2.WaterMarkDataBase
+import com.oblalio.free.data.net.NetMarker
+import com.oblalio.free.module.base.MYBaseListViewModel
+import eventbus.EventSubscriber
+import logging.AppLogger
+import org.greenrobot.eventbus.ThreadMode
+
+class WorksListViewModel(
+    app: Application,
+    val mainApi: NetMarker,
+    bundle: Bundle
+) :
+    MYBaseListViewModel(app) {
+
+    var callback: WorksListCallback? = null
+
+    /**
+     * Loads the current page of works for this list's type from the local database.
+     */
+    override suspend fun loadWorks(): Any? {
+        var result = WaterMarkDataBase.getInstance().waterMarkDao()
+            .queryByTypePage(type, page)
+        AppLogger.d("==>>" + Gson().toJson(result))
+        return result
+    }
+
+    override fun isLoadMoreEnabled(): Boolean {
+        return true
+    }
+
+    val type: Int
+
+    init {
+        // A missing key gives 0, which is the first tab's type.
+        var t = bundle.getInt("intent_wmfile_list_type")
+        // 标签页1对应的作品类型为2
+        type = if (t == 1) 2 else t
+    }
+
+    val deleteMode = MutableLiveData(false)
+
+    /**
+     * Copies the delete flag into LiveData for the layout and notifies the list view, on the main
+     * thread.
+     */
+    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    fun changeDelete(event: ChangeDeleteEvent) {
+        deleteMode.value = event.isShowDeleted
+        callback?.onDeleteChanged(event.isShowDeleted)
+    }
+
+    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    fun changeTab(event: ChangeWorksTabEvent) {
+        // Any tab change reloads this list.
+        refresh()
+    }
+
+    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    fun deleteWorks(event: DeleteEvent) {
+        callback?.onWorksDeleted()
+    }
+
+    interface WorksListCallback {
+        fun onDeleteChanged(deleteMode: Boolean)
+        fun onWorksDeleted()
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.oblalio.free.module.waterclean.works
+
+import android.app.Application
+import events.ChangeWorksTabEvent
+import events.DeleteComplateEvent
+import com.oblalio.free.module.base.MYBaseViewModel
+import eventbus.EventSubscriber
+import org.greenrobot.eventbus.ThreadMode
+
+class WorksViewModel(app: Application) :
+    MYBaseViewModel(app) {
+    interface WorksViewModelCallback {
+        fun onDeleteComplete()
+    }
+
+    var callback: WorksViewModelCallback? = null
+
+    override fun isLoadMoreEnabled(): Boolean {
+        return true
+    }
+
+    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    fun changeTab(event: ChangeWorksTabEvent) {
+        if (callback == null) return
+        throw NullPointerException()
+    }
+
+    /**
+     * Passes a finished delete on to the fragment so it can leave delete mode. Nothing happens
+     * while callback is null.
+     */
+    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    fun deleteComplateEvent(event: DeleteComplateEvent) {
+        callback?.onDeleteComplete()
+    }
+
+}

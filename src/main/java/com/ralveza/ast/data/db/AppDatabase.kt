@@ -1,0 +1,15 @@
+package com.ralveza.ast.data.db
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import dao.SearchHistoryDao
+import entity.SearchHistory
+
+/**
+ * Changing the SearchHistory columns means raising this version, or Room fails when it opens the
+ * database.
+ */
+@Database(entities = [SearchHistory::class], version = 1)
+abstract class AppDatabase:RoomDatabase() {
+    abstract fun getSearchHistoryDao():SearchHistoryDao
+}

@@ -1,0 +1,18 @@
+package com.ralveza.ast.di
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import api.AstApi
+import com.ralveza.ast.ui.AstSearchViewModel
+import dao.SearchHistoryDao
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+
+class AstSearchViewModelProvider : Function2<Scope, ParametersHolder, ViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): ViewModel {
+        // p2 is ignored. SearchHistoryDao is also needed, and it in turn requires AppDatabase to
+        // resolve from p1.
+        return AstSearchViewModel(p1.get<Application>(), p1.get<SavedStateHandle>(),p1.get<SearchHistoryDao>(),p1.get<AstApi>())
+    }
+}

@@ -1,0 +1,17 @@
+package com.ralveza.ast.ui
+
+import android.view.KeyEvent
+import android.widget.TextView
+import com.welsalia.modulecommon.util.KeyboardUtil
+
+class AstSearchEditorListener(val activity: AstSearchActivity) : TextView.OnEditorActionListener {
+
+    /**
+     * Searches on any action id and hides the keyboard; returning true consumes the event.
+     */
+    override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
+        activity.viewModel.search(activity.viewModel.keyword.value)
+        KeyboardUtil.hideKeyboard(v)
+        return true
+    }
+}

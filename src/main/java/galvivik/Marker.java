@@ -1,0 +1,8 @@
+package galvivik;
+
+/**
+ * Interface with no methods, so implementing it requires no behavior.
+ */
+public interface Marker
+{
+}
