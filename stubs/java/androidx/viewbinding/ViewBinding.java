@@ -1,0 +1,9 @@
+// Stand-in for androidx.databinding:viewbinding (not served by the registry): the one interface that
+// generated binding classes implement.
+package androidx.viewbinding;
+
+import android.view.View;
+
+public interface ViewBinding {
+    View getRoot();
+}
