@@ -18,7 +18,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.VideoView
-import app.log.AppLogger
+import logging.AppLogger
 import app.preference.PreferenceHelper
 import com.welsalia.common.module.CallActionListener
 import com.oblalio.free.R

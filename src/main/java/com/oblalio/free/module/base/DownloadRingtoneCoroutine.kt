@@ -8,7 +8,7 @@ import app.di2.CacheConfig
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logger.AppLogger
+import logging.AppLogger
 import org.koin.java.KoinJavaComponent
 import startup.KoinContextHolder
 import util.ToastUtils

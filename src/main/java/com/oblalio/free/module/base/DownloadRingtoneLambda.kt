@@ -2,7 +2,7 @@ package com.oblalio.free.module.base
 
 import android.view.View
 import com.oblalio.free.data.bean.ring.RingDataBean
-import log.AppLogger
+import logging.AppLogger
 
 class DownloadRingtoneLambda(
     private val view: View,

@@ -2,7 +2,7 @@ package com.oblalio.free.module.base
 
 import android.view.View
 import com.oblalio.free.data.bean.ring.RingDataBean
-import logger.AppLogger
+import logging.AppLogger
 
 /**
  * 函数0

@@ -18,7 +18,7 @@ import com.oblalio.free.databinding.FragmentVestVideoPagerBinding
 import com.oblalio.free.module.base.MYBaseListFragment
 import com.oblalio.free.util.itemCallbackWithData
 import density.DensityUtils
-import logger.AppLogger
+import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 

@@ -3,7 +3,7 @@ package com.obtanix.watchfreeskits.module.drama
 import android.view.View
 import android.view.ViewGroup
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaListener
-import log.AppLogger
+import logging.AppLogger
 
 /**
  * Keeps the default drama handling and logs each page change with its index and params.

@@ -16,7 +16,7 @@ import com.bytedance.sdk.djx.model.DJXDramaUnlockInfo
 import com.bytedance.sdk.djx.model.DJXDramaUnlockMethod
 import com.bytedance.sdk.djx.model.DJXUnlockModeType
 import kotlinx.coroutines.launch
-import log.AppLogger
+import logging.AppLogger
 import util.ToastUtils
 
 /**

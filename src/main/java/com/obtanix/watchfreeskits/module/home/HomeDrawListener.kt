@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.welsalia.common.topon.InterstitialAdHelper
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDrawListener
-import logger.AppLogger
+import logging.AppLogger
 
 class HomeDrawListener(private val fragment: HomeFragment) : IDJXDrawListener() {
 

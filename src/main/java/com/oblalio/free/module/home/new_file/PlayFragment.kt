@@ -27,7 +27,7 @@ import com.oblalio.free.data.bean.ring.RingDataBean
 import com.oblalio.free.data.db.CollectDataBase
 import com.oblalio.free.databinding.FragmentPlayBinding
 import com.oblalio.free.module.base.MYBaseFragment
-import logger.AppLogger
+import logging.AppLogger
 import org.koin.android.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 import timeutil.formatDuration
