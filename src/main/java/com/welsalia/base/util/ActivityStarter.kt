@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
-import com.welsalia.base.arch.fragment.FragmentContainActivity
+import com.welsalia.modulecommon.base.FragmentAttachActivity
 import logging.AppLogger
 import java.io.Serializable
 import java.security.InvalidParameterException
@@ -40,7 +40,7 @@ class ActivityStarter(
     fun startFragment(fragmentClass: Class<out Fragment>) {
         startFragmentByName(
             fragmentClass.name,
-            FragmentContainActivity::class.java,
+            FragmentAttachActivity::class.java,
             null
         )
     }

@@ -1,0 +1,52 @@
+package com.welsalia.base.arch.list.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import app.listener.OnItemClickCallback
+import com.welsalia.base.arch.list.ListHelper
+
+/**
+ * A list adapter over data-binding rows: each row's binding gets its item as variableId and the
+ * click listener as clickVariableId; a row layout without that variable gets the click on the
+ * whole row.
+ */
+open class CommonAdapter<T : Any?>(
+    private val variableId: Int = 0,
+    private val clickVariableId: Int = 0,
+    diffCallback: DiffUtil.ItemCallback<T> = ListHelper.getSimpleItemCallback<Any>() as DiffUtil.ItemCallback<T>,
+    var onItemClickListener: OnItemClickCallback<T>? = null,
+) : ListAdapter<T, BaseViewHolder<ViewDataBinding>>(diffCallback) {
+
+    var data: List<T>
+        get() = currentList
+        set(value) = submitList(value)
+
+    /** The row layout of a view type. */
+    open fun getLayoutId(viewType: Int): Int = 0
+
+    public override fun getItem(position: Int): T = super.getItem(position)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ViewDataBinding> {
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+            LayoutInflater.from(parent.context), getLayoutId(viewType), parent, false
+        )
+        return BaseViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
+        val item = getItem(position)
+        val binding = holder.binding
+        if (variableId != 0) binding.setVariable(variableId, item)
+        val listener = onItemClickListener
+        if (clickVariableId == 0 || !binding.setVariable(clickVariableId, listener)) {
+            holder.itemView.setOnClickListener { view ->
+                listener?.onItemClick(view, view, item, holder.bindingAdapterPosition)
+            }
+        }
+        binding.executePendingBindings()
+    }
+}

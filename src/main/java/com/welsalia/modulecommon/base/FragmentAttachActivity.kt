@@ -1,0 +1,33 @@
+package com.welsalia.modulecommon.base
+
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * The one host activity of the fragment screens: ActivityStarter puts the fragment's class name
+ * (and an optional tag) into the extras; the fragment gets all the extras as its arguments.
+ */
+class FragmentAttachActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val container = FrameLayout(this)
+        container.id = View.generateViewId()
+        setContentView(container)
+        if (savedInstanceState != null) return
+        val extras = intent.extras ?: return finish()
+        val name = extras.getString(INTENT_FRAGMENT_NAME) ?: return finish()
+        val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, name)
+        fragment.arguments = extras
+        supportFragmentManager.beginTransaction()
+            .replace(container.id, fragment, extras.getString(INTENT_FRAGMENT_TAG))
+            .commit()
+    }
+
+    companion object {
+        const val INTENT_FRAGMENT_NAME = "INTENT_FRAGMENT_NAME"
+        const val INTENT_FRAGMENT_TAG = "INTENT_FRAGMENT_TAG"
+    }
+}

@@ -1,0 +1,4 @@
+package events
+
+/** Sticky event: the short-drama SDK has finished starting. */
+class DjxDataService
