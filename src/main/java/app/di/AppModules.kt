@@ -1,10 +1,6 @@
 package app.di
 
-import android.app.Application
-import app.definition.BeanDefinition
-import app.injection.DefinitionRegistry
 import app.util2.ApmUtils
-import app.viewmodel.ViewModelDefinitions
 import com.obtanix.watchfreeskits.module.collection.CollectionViewModel
 import com.obtanix.watchfreeskits.module.drama.CategoryListViewModel
 import com.obtanix.watchfreeskits.module.drama.DramaDetailViewModel
@@ -16,157 +12,43 @@ import com.obtanix.watchfreeskits.module.main.MainViewModel
 import com.obtanix.watchfreeskits.module.mine.HistoryViewModel
 import com.obtanix.watchfreeskits.module.mine.MineViewModel
 import com.obtanix.watchfreeskits.module.search.SearchViewModel
-import org.koin.core.definition.Kind
+import org.koin.androidx.viewmodel.dsl.viewModel
 
 /**
  * 应用模块定义
  * 定义应用的 ViewModel 依赖注入模块
  */
 
+object AppModules {
 // ViewModel 模块：每个 ViewModel 以工厂方式注册到模块，并标记为 ViewModel 定义
 val viewModelModule = ApmUtils.createModule {
 
-    // Every ViewModel below is declared the same way: root scope, no qualifier, Kind.Factory, no
-    // secondary types and makeOptions(false). Kind.Factory means the lambda runs on each lookup,
-    // so each request builds a new ViewModel rather than sharing one. Each constructor gets its
-    // single argument from the same call passing Application::class.
-    val icpDramaDefinition = BeanDefinition(
-        rootScopeQualifier,
-        IcpDramaViewModel::class,
-        null,
-        { IcpDramaViewModel(OooO0OO(null, Application::class, null)) },
-        Kind.Factory,
-        emptyList(),
-        makeOptions(false)
-    )
-    // The definition is added to this module's definitions first and only then marked, so the
-    // marked object is the one the module holds.
-    DefinitionRegistry.addDefinition(definitions, icpDramaDefinition)
-    // A new ViewModel needs all three steps in this order: build the definition, add it, then mark
-    // it.
-    ViewModelDefinitions.markAsViewModel(icpDramaDefinition)
+    // Every ViewModel is a factory definition: each request builds a new ViewModel, whose one
+    // constructor argument is the Application from the root scope.
+    viewModel { IcpDramaViewModel(get()) }
 
-    val historyDefinition = BeanDefinition(
-        rootScopeQualifier,
-        HistoryViewModel::class,
-        null,
-        { HistoryViewModel(OooO0OO(null, Application::class, null)) },
-        Kind.Factory,
-        emptyList(),
-        makeOptions(false)
-    )
-    DefinitionRegistry.addDefinition(definitions, historyDefinition)
-    ViewModelDefinitions.markAsViewModel(historyDefinition)
+    viewModel { HistoryViewModel(get()) }
 
-    val searchDefinition = BeanDefinition(
-        rootScopeQualifier,
-        SearchViewModel::class,
-        null,
-        { SearchViewModel(OooO0OO(null, Application::class, null)) },
-        Kind.Factory,
-        emptyList(),
-        makeOptions(false)
-    )
-    DefinitionRegistry.addDefinition(definitions, searchDefinition)
-    ViewModelDefinitions.markAsViewModel(searchDefinition)
+    viewModel { SearchViewModel(get()) }
 
-    val categoryListDefinition = BeanDefinition(
-        rootScopeQualifier,
-        CategoryListViewModel::class,
-        null,
-        { CategoryListViewModel(OooO0OO(null, Application::class, null)) },
-        Kind.Factory,
-        emptyList(),
-        makeOptions(false)
-    )
-    DefinitionRegistry.addDefinition(definitions, categoryListDefinition)
-    ViewModelDefinitions.markAsViewModel(categoryListDefinition)
+    viewModel { CategoryListViewModel(get()) }
 
-    val theaterDefinition = BeanDefinition(
-        rootScopeQualifier,
-        TheaterViewModel::class,
-        null,
-        { TheaterViewModel(OooO0OO(null, Application::class, null)) },
-        Kind.Factory,
-        emptyList(),
-        makeOptions(false)
-    )
-    DefinitionRegistry.addDefinition(definitions, theaterDefinition)
-    ViewModelDefinitions.markAsViewModel(theaterDefinition)
+    viewModel { TheaterViewModel(get()) }
 
-    val dramaDetailDefinition = BeanDefinition(
-        rootScopeQualifier,
-        DramaDetailViewModel::class,
-        null,
-        { DramaDetailViewModel(OooO0OO(null, Application::class, null)) },
-        Kind.Factory,
-        emptyList(),
-        makeOptions(false)
-    )
-    DefinitionRegistry.addDefinition(definitions, dramaDetailDefinition)
-    ViewModelDefinitions.markAsViewModel(dramaDetailDefinition)
+    viewModel { DramaDetailViewModel(get()) }
 
-    val dramaDefinition = BeanDefinition(
-        rootScopeQualifier,
-        DramaViewModel::class,
-        null,
-        { DramaViewModel(OooO0OO(null, Application::class, null)) },
-        Kind.Factory,
-        emptyList(),
-        makeOptions(false)
-    )
-    DefinitionRegistry.addDefinition(definitions, dramaDefinition)
-    ViewModelDefinitions.markAsViewModel(dramaDefinition)
+    viewModel { DramaViewModel(get()) }
 
-    val collectionDefinition = BeanDefinition(
-        rootScopeQualifier,
-        CollectionViewModel::class,
-        null,
-        { CollectionViewModel(OooO0OO(null, Application::class, null)) },
-        Kind.Factory,
-        emptyList(),
-        makeOptions(false)
-    )
-    DefinitionRegistry.addDefinition(definitions, collectionDefinition)
-    ViewModelDefinitions.markAsViewModel(collectionDefinition)
+    viewModel { CollectionViewModel(get()) }
 
-    val homeDefinition = BeanDefinition(
-        rootScopeQualifier,
-        HomeViewModel::class,
-        null,
-        { HomeViewModel(OooO0OO(null, Application::class, null)) },
-        Kind.Factory,
-        emptyList(),
-        makeOptions(false)
-    )
-    DefinitionRegistry.addDefinition(definitions, homeDefinition)
-    ViewModelDefinitions.markAsViewModel(homeDefinition)
+    viewModel { HomeViewModel(get()) }
 
-    val mainDefinition = BeanDefinition(
-        rootScopeQualifier,
-        MainViewModel::class,
-        null,
-        { MainViewModel(OooO0OO(null, Application::class, null)) },
-        Kind.Factory,
-        emptyList(),
-        makeOptions(false)
-    )
-    DefinitionRegistry.addDefinition(definitions, mainDefinition)
-    ViewModelDefinitions.markAsViewModel(mainDefinition)
+    viewModel { MainViewModel(get()) }
 
-    val mineDefinition = BeanDefinition(
-        rootScopeQualifier,
-        MineViewModel::class,
-        null,
-        { MineViewModel(OooO0OO(null, Application::class, null)) },
-        Kind.Factory,
-        emptyList(),
-        makeOptions(false)
-    )
-    DefinitionRegistry.addDefinition(definitions, mineDefinition)
-    ViewModelDefinitions.markAsViewModel(mineDefinition)
+    viewModel { MineViewModel(get()) }
 
 }
 
 // 空模块
 val emptyModule = ApmUtils.createModule { }
+}

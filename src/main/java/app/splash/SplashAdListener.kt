@@ -21,7 +21,7 @@ class SplashAdListener(private val loader: SplashLoader, private val callback: S
     override fun onNoAdError(p0: AdError?) {
         AppLogger.log("onNoAdError, p0: ${p0?.fullErrorInfo}")
         callback?.onNoAdError(p0)
-        GlobalCallbacks.callback?.OooO0oO(TopOnGlobalCallBack.AdType.SPLASH, p0)
+        GlobalCallbacks.callback?.onAdLoadFail(TopOnGlobalCallBack.AdType.SPLASH, p0)
     }
 
     override fun onAdLoaded(isTimeout: Boolean) {
@@ -57,7 +57,7 @@ class SplashAdListener(private val loader: SplashLoader, private val callback: S
             ad.loadAd()
         }
         // 传递给全局管理器，加载完毕
-        GlobalCallbacks.callback?.OooO00o(TopOnGlobalCallBack.AdType.SPLASH, null)
+        GlobalCallbacks.callback?.onAdLoaded(TopOnGlobalCallBack.AdType.SPLASH, null)
     }
 
     /**
@@ -75,7 +75,7 @@ class SplashAdListener(private val loader: SplashLoader, private val callback: S
         callback?.onAdShow(p0)
 
         // 传递给全局管理器
-        GlobalCallbacks.callback?.OooO0O0(TopOnGlobalCallBack.AdType.SPLASH, p0)
+        GlobalCallbacks.callback?.onAdShow(TopOnGlobalCallBack.AdType.SPLASH, p0)
     }
 
     override fun onAdClick(p0: ATAdInfo?) {
@@ -83,7 +83,7 @@ class SplashAdListener(private val loader: SplashLoader, private val callback: S
         // 传递给具体业务
         callback?.onAdClick(p0)
         // 传递给全局管理器
-        GlobalCallbacks.callback?.OooO0OO(TopOnGlobalCallBack.AdType.SPLASH, p0)
+        GlobalCallbacks.callback?.onAdClick(TopOnGlobalCallBack.AdType.SPLASH, p0)
     }
 
     /**
@@ -96,6 +96,6 @@ class SplashAdListener(private val loader: SplashLoader, private val callback: S
         // 传递给具体业务
         callback?.onAdDismiss(p0, p1)
         // 传递给全局管理器
-        GlobalCallbacks.callback?.OooO0oo(TopOnGlobalCallBack.AdType.SPLASH, p0)
+        GlobalCallbacks.callback?.onAdDismiss(TopOnGlobalCallBack.AdType.SPLASH, p0)
     }
 }

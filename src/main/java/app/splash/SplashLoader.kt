@@ -5,8 +5,7 @@ import android.view.ViewGroup
 
 import androidx.lifecycle.LifecycleOwner
 
-import com.welsalia.topon.module.splash.`SplashAdHelper$1`
-import com.welsalia.topon.module.splash.TopOnSplashAdActivity
+import com.welsalia.topon.module.splash.SplashAdLifecycleObserver
 import com.anythink.splashad.api.ATSplashAd
 import com.anythink.splashad.api.ATSplashSkipInfo
 
@@ -15,7 +14,7 @@ class SplashLoader(
     val lifecycleOwner: LifecycleOwner,
     mPlacementId: String,
     timeout: Int,
-    callback: TopOnSplashAdActivity.OooO00o?,
+    callback: SplashCallback?,
     skipInfo: ATSplashSkipInfo?
 ) {
 
@@ -38,7 +37,7 @@ class SplashLoader(
         this.activity = mActivity
         this.skipInfo = skipInfo
         // 自动生命周期管理
-        lifecycleOwner.lifecycle.addObserver(`SplashAdHelper$1`(this))
+        lifecycleOwner.lifecycle.addObserver(SplashAdLifecycleObserver(this))
         splashAd = ATSplashAd(mActivity, mPlacementId, SplashAdListener(this, callback), timeout)
         splashAd.setAdSourceStatusListener(SourceStatusListener())
         ATSplashAd.entryAdScenario(mPlacementId, null)

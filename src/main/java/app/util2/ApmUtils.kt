@@ -3,7 +3,7 @@ package app.util2
 import android.os.SystemClock
 import android.text.TextUtils
 import android.util.Base64
-import app.injection.KoinModule
+import org.koin.core.module.Module as KoinModule
 import app.json.JsonInvoker
 import app.startup.StartupTimer
 import com.apm.insight.OooOO0O_2
@@ -88,7 +88,7 @@ object ApmUtils : JsonInvoker {
     @JvmStatic
     fun createModule(
         moduleDeclaration: KoinModule.() -> Unit,
-    ): KoinModule = KoinModule(false, false).apply(moduleDeclaration)
+    ): KoinModule = KoinModule(false).apply(moduleDeclaration)
 
     /**
      * Returns null unless exactly three params arrive.

@@ -14,7 +14,7 @@ import com.obtanix.watchfreeskits.module.main.MainActivity
 import java.util.Timer
 import java.util.TimerTask
 import app.splash2.SplashProgressTicker
-import util.StatusBarHelper
+import statusbar.StatusBarHelper
 
 /**
  * Ad slot and launch state persist for the activity's lifetime, so each first-splash ad shows at
@@ -38,7 +38,7 @@ class SplashActivity : AhzySplashActivity() {
         } else {
             // On a cold launch, the first-splash placement is used only until the interstitial has
             // been shown once.
-            if (ConfigUtil.getCacheOBoolean("first_splash_ad") && !interstitialShown) {
+            if (ConfigUtil.getBoolean("first_splash_ad") && !interstitialShown) {
                 "YOUR_FIRST_SPLASH_PLACEMENT_ID"
             } else {
                 "YOUR_SPLASH_PLACEMENT_ID"
@@ -50,13 +50,13 @@ class SplashActivity : AhzySplashActivity() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.ic_del_watermark
+        return R.layout.activity_splash
     }
 
     override fun goNext() {
         super.goNext()
         if (isHotLaunch) {
-            if (ConfigUtil.getCacheOBoolean("first_splash_ad") && !rewardShown) {
+            if (ConfigUtil.getBoolean("first_splash_ad") && !rewardShown) {
                 rewardShown = true
                 showAdByInt()
                 return
@@ -67,7 +67,7 @@ class SplashActivity : AhzySplashActivity() {
         } else {
             // The flag is set before showing, so the next goNext call takes the else branch;
             // returning keeps this activity open meanwhile.
-            if (ConfigUtil.getCacheOBoolean("first_splash_ad") && !interstitialShown) {
+            if (ConfigUtil.getBoolean("first_splash_ad") && !interstitialShown) {
                 interstitialShown = true
                 showAdByInt()
                 return
@@ -105,9 +105,14 @@ class SplashActivity : AhzySplashActivity() {
      * 设置全屏显示
      */
     private fun setFullscreen() {
-        StatusBarHelper.setTransparentBackground(this)
-        StatusBarHelper.setWhiteStatusBarText(this)
+        StatusBarHelper.setTransparent(this)
+        StatusBarHelper.setDarkMode(this)
 
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 
     override fun startProgress() {
@@ -115,7 +120,7 @@ class SplashActivity : AhzySplashActivity() {
         // A TimerTask can be scheduled only once, so repeated calls must not reach schedule again.
         if (timer != null) return
         timer = Timer()
-        progressBar = findViewById(R.id.splash_progress_bar)
+        progressBar = findViewById(R.id.pb)
         progressBar?.isEnabled = false
         // Ticks every 50 ms, starting immediately.
         timer?.schedule(progressTask, 0, 50)
