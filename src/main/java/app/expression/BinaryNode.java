@@ -1,6 +1,6 @@
 package app.expression;
 
-import com.bytedance.adsdk.expression.token.ge;
+import com.bytedance.adsdk.expression.token.TokenKind;
 import com.bytedance.adsdk.expression.token.si;
 
 import app.node.ExpressionNode;
@@ -27,7 +27,7 @@ public abstract class BinaryNode implements ExpressionNode {
 
     @Override
     public final TokenType getType() {
-        return ge.OPERATOR_RESULT;
+        return TokenKind.OPERATOR_RESULT;
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.expression;
 
-import com.bytedance.adsdk.expression.token.ge;
+import com.bytedance.adsdk.expression.token.TokenKind;
 
 import java.util.Map;
 
-import app.syntax.ExpressionNode;
+import app.node.ExpressionNode;
 import app.token.TokenType;
 
 import org.json.JSONObject;
@@ -30,14 +30,14 @@ public final class BooleanLiteralNode implements ExpressionNode {
         }
     }
 
-    @Override // app.syntax.ExpressionNode
-    public final String describe() {
+    @Override // app.node.ExpressionNode
+    public final String getExpression() {
         Boolean bool = this.value;
         // The null keyword evaluates to null and is described as "NULL".
         return bool != null ? bool.toString() : "NULL";
     }
 
-    @Override // app.syntax.ExpressionNode
+    @Override // app.node.ExpressionNode
     public final Object evaluate(Map<String, JSONObject> map) {
         return this.value;
     }
@@ -47,8 +47,8 @@ public final class BooleanLiteralNode implements ExpressionNode {
         return "KeywordNode [keywordValue=" + this.value + "]";
     }
 
-    @Override // app.syntax.ExpressionNode
+    @Override // app.node.ExpressionNode
     public final TokenType getType() {
-        return ge.CONSTANT;
+        return TokenKind.CONSTANT;
     }
 }

@@ -1,6 +1,6 @@
 package app.expression;
 
-import com.bytedance.adsdk.expression.token.ge;
+import com.bytedance.adsdk.expression.token.TokenKind;
 
 import java.util.Map;
 
@@ -44,6 +44,6 @@ public final class ConditionalNode implements ExpressionNode {
 
     @Override
     public final TokenType getType() {
-        return ge.OPERATOR_RESULT;
+        return TokenKind.OPERATOR_RESULT;
     }
 }

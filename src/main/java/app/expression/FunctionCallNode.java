@@ -2,7 +2,7 @@ package app.expression;
 
 import app.common.CommonUtils;
 
-import com.bytedance.adsdk.expression.token.m;
+import com.bytedance.adsdk.expression.token.FunctionToken;
 
 import java.util.Map;
 
@@ -12,7 +12,7 @@ import app.token.TokenType;
 
 import org.json.JSONObject;
 
-import app.syntax.ExpressionNode;
+import app.node.ExpressionNode;
 
 public final class FunctionCallNode implements ExpressionNode {
     public EvalContext context;
@@ -23,18 +23,18 @@ public final class FunctionCallNode implements ExpressionNode {
         this.name = str;
     }
 
-    @Override // app.syntax.ExpressionNode
-    public final String describe() {
+    @Override // app.node.ExpressionNode
+    public final String getExpression() {
         StringBuilder append = new StringBuilder().append(this.name).append("(");
         if (this.arguments != null && this.arguments.length > 0) {
             for (int i = 0; i < this.arguments.length; i++) {
-                append.append(this.arguments[i].describe()).append(",");
+                append.append(this.arguments[i].getExpression()).append(",");
             }
         }
         return append.append(")").toString();
     }
 
-    @Override // app.syntax.ExpressionNode
+    @Override // app.node.ExpressionNode
     public final Object evaluate(Map<String, JSONObject> map) {
         // A fresh context is created on every call, so it holds only the latest evaluation's name
         // and arguments.
@@ -59,8 +59,8 @@ public final class FunctionCallNode implements ExpressionNode {
         return CommonUtils.createOperator(str).execute(map.get("default_key"), objArr);
     }
 
-    @Override // app.syntax.ExpressionNode
+    @Override // app.node.ExpressionNode
     public final TokenType getType() {
-        return m.METHOD;
+        return FunctionToken.METHOD;
     }
 }

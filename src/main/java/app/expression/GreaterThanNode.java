@@ -13,7 +13,7 @@ public final class GreaterThanNode extends BinaryNode {
         super(si.GT);
     }
 
-    @Override // app.syntax.ExpressionNode
+    @Override // app.node.ExpressionNode
     public final Object evaluate(Map<String, JSONObject> map) {
         // A null on either side yields null, not false. Only the right operand is cast to Number
         // before comparing.

@@ -13,7 +13,7 @@ public final class LessThanNode extends BinaryNode {
         super(si.LT);
     }
 
-    @Override // app.syntax.ExpressionNode
+    @Override // app.node.ExpressionNode
     public final Object evaluate(Map<String, JSONObject> map) {
         // If either operand is null, the result is null rather than false. The right operand must
         // be a Number, while the left is passed on unchecked.
@@ -25,6 +25,6 @@ public final class LessThanNode extends BinaryNode {
         if (evaluate2 == null) {
             return null;
         }
-        return PriceBindingAdapter.lessThan(evaluate, (Number) evaluate2);
+        return PriceBindingAdapter.compareLess(evaluate, (Number) evaluate2);
     }
 }

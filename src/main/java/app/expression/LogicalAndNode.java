@@ -13,7 +13,7 @@ public final class LogicalAndNode extends BinaryNode {
         super(si.DOUBLE_AMP);
     }
 
-    @Override // app.syntax.ExpressionNode
+    @Override // app.node.ExpressionNode
     public final Object evaluate(Map<String, JSONObject> map) {
         // Short-circuits, skipping the right side when the left is falsy. Always returns a
         // Boolean, never null.
@@ -22,6 +22,6 @@ public final class LogicalAndNode extends BinaryNode {
 
     @Override
     public final String toString() {
-        return describe();
+        return getExpression();
     }
 }

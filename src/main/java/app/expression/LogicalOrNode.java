@@ -13,7 +13,7 @@ public final class LogicalOrNode extends BinaryNode {
         super(si.DOUBLE_BAR);
     }
 
-    @Override // app.syntax.ExpressionNode
+    @Override // app.node.ExpressionNode
     public final Object evaluate(Map<String, JSONObject> map) {
         // Short-circuits, skipping the right side when the left is truthy. Always returns a
         // Boolean, never null.
@@ -22,6 +22,6 @@ public final class LogicalOrNode extends BinaryNode {
 
     @Override
     public final String toString() {
-        return describe();
+        return getExpression();
     }
 }

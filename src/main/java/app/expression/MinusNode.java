@@ -1,7 +1,5 @@
 package app.expression;
 
-import app.helper.ViewHelper;
-
 import com.bytedance.adsdk.expression.token.si;
 
 import java.util.Map;
@@ -48,7 +46,7 @@ public final class MinusNode extends BinaryNode {
                 return i2 - rightNumber.doubleValue();
             }
             // Number types outside these four families, such as BigDecimal, throw here.
-            throw new UnsupportedOperationException(ViewHelper.concatClassName(rightNumber, "This type of addition operation is not supported"));
+            throw new UnsupportedOperationException(rightNumber.getClass().getName().concat( "This type of addition operation is not supported"));
         }
         if (leftNumber instanceof Long) {
             long j = leftNumber.longValue();
@@ -65,7 +63,7 @@ public final class MinusNode extends BinaryNode {
             if (rightNumber instanceof Double) {
                 return j - rightNumber.doubleValue();
             }
-            throw new UnsupportedOperationException(ViewHelper.concatClassName(rightNumber, "This type of addition operation is not supported"));
+            throw new UnsupportedOperationException(rightNumber.getClass().getName().concat( "This type of addition operation is not supported"));
         }
         if (leftNumber instanceof Float) {
             float f2 = leftNumber.floatValue();
@@ -81,7 +79,7 @@ public final class MinusNode extends BinaryNode {
             if (rightNumber instanceof Double) {
                 return f2 - rightNumber.doubleValue();
             }
-            throw new UnsupportedOperationException(ViewHelper.concatClassName(rightNumber, "This type of addition operation is not supported"));
+            throw new UnsupportedOperationException(rightNumber.getClass().getName().concat( "This type of addition operation is not supported"));
         }
         if (leftNumber instanceof Double) {
             double d2 = leftNumber.doubleValue();
@@ -97,9 +95,9 @@ public final class MinusNode extends BinaryNode {
             if (rightNumber instanceof Double) {
                 return d2 - rightNumber.doubleValue();
             }
-            throw new UnsupportedOperationException(ViewHelper.concatClassName(rightNumber, "This type of addition operation is not supported"));
+            throw new UnsupportedOperationException(rightNumber.getClass().getName().concat( "This type of addition operation is not supported"));
         } else {
-            throw new UnsupportedOperationException(ViewHelper.concatClassName(leftNumber, "This type of addition operation is not supported"));
+            throw new UnsupportedOperationException(leftNumber.getClass().getName().concat( "This type of addition operation is not supported"));
         }
     }
 }

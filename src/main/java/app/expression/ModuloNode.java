@@ -1,7 +1,5 @@
 package app.expression;
 
-import app.helper.ViewHelper;
-
 import com.bytedance.adsdk.expression.token.si;
 
 import java.util.Map;
@@ -18,7 +16,7 @@ public final class ModuloNode extends BinaryNode {
         super(si.MOD);
     }
 
-    @Override // app.syntax.ExpressionNode
+    @Override // app.node.ExpressionNode
     public final Object evaluate(Map<String, JSONObject> map) {
         // A null left operand returns null without evaluating the right side at all.
         Object evaluate = this.left.evaluate(map);
@@ -45,7 +43,7 @@ public final class ModuloNode extends BinaryNode {
                         result = longValue % number2.floatValue();
                     } else {
                         if (!(number2 instanceof Double)) {
-                            throw new UnsupportedOperationException(ViewHelper.buildMessage(number2,
+                            throw new UnsupportedOperationException(number2.getClass().getName().concat(
                                     "This type of addition operation is not supported"));
                         }
                         result = longValue % number2.doubleValue();
@@ -62,7 +60,7 @@ public final class ModuloNode extends BinaryNode {
                         result = floatValue % number2.floatValue();
                     } else {
                         if (!(number2 instanceof Double)) {
-                            throw new UnsupportedOperationException(ViewHelper.buildMessage(number2,
+                            throw new UnsupportedOperationException(number2.getClass().getName().concat(
                                     "This type of addition operation is not supported"));
                         }
                         result = floatValue % number2.doubleValue();
@@ -72,7 +70,7 @@ public final class ModuloNode extends BinaryNode {
                 }
             } else {
                 if (!(number instanceof Double)) {
-                    throw new UnsupportedOperationException(ViewHelper.buildMessage(number,
+                    throw new UnsupportedOperationException(number.getClass().getName().concat(
                             "This type of addition operation is not supported"));
                 }
                 double doubleValue = number.doubleValue();
@@ -83,7 +81,7 @@ public final class ModuloNode extends BinaryNode {
                         result = doubleValue % number2.floatValue();
                     } else {
                         if (!(number2 instanceof Double)) {
-                            throw new UnsupportedOperationException(ViewHelper.buildMessage(number2,
+                            throw new UnsupportedOperationException(number2.getClass().getName().concat(
                                     "This type of addition operation is not supported"));
                         }
                         result = doubleValue % number2.doubleValue();
@@ -101,7 +99,7 @@ public final class ModuloNode extends BinaryNode {
                     result = intValue % number2.floatValue();
                 } else {
                     if (!(number2 instanceof Double)) {
-                        throw new UnsupportedOperationException(ViewHelper.buildMessage(number2,
+                        throw new UnsupportedOperationException(number2.getClass().getName().concat(
                                 "This type of addition operation is not supported"));
                     }
                     result = intValue % number2.doubleValue();

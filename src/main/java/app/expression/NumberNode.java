@@ -1,6 +1,6 @@
 package app.expression;
 
-import com.bytedance.adsdk.expression.token.ge;
+import com.bytedance.adsdk.expression.token.TokenKind;
 
 import java.util.Map;
 
@@ -53,6 +53,6 @@ public final class NumberNode implements ExpressionNode {
 
     @Override
     public final TokenType getType() {
-        return ge.NUMBER;
+        return TokenKind.NUMBER;
     }
 }

@@ -8,7 +8,7 @@ import app.token.TokenType;
 
 import org.json.JSONObject;
 
-import app.syntax.ExpressionNode;
+import app.node.ExpressionNode;
 
 /**
  * Wraps a bare operator token with no operands, so it can be described but never evaluated.
@@ -20,22 +20,22 @@ public final class OperatorTokenNode implements ExpressionNode {
         this.operator = operator;
     }
 
-    @Override // app.syntax.ExpressionNode
-    public final String describe() {
+    @Override // app.node.ExpressionNode
+    public final String getExpression() {
         return this.operator.r();
     }
 
-    @Override // app.syntax.ExpressionNode
+    @Override // app.node.ExpressionNode
     public final Object evaluate(Map<String, JSONObject> map) {
         throw new UnsupportedOperationException();
     }
 
     @Override
     public final String toString() {
-        return describe();
+        return getExpression();
     }
 
-    @Override // app.syntax.ExpressionNode
+    @Override // app.node.ExpressionNode
     public final TokenType getType() {
         // The operator itself serves as the token type.
         return this.operator;

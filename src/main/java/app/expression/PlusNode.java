@@ -1,7 +1,5 @@
 package app.expression;
 
-import app.helper.ViewHelper;
-
 import com.bytedance.adsdk.expression.token.si;
 
 import java.util.Map;
@@ -64,7 +62,7 @@ public final class PlusNode extends BinaryNode {
                 return i2 + rightNumber.doubleValue();
             }
             // Number types outside these four families, such as BigDecimal, throw here.
-            throw new UnsupportedOperationException(ViewHelper.concatClassName(rightNumber, "This type of addition operation is not supported"));
+            throw new UnsupportedOperationException(rightNumber.getClass().getName().concat( "This type of addition operation is not supported"));
         }
         if (leftNumber instanceof Long) {
             long j = leftNumber.longValue();
@@ -81,7 +79,7 @@ public final class PlusNode extends BinaryNode {
             if (rightNumber instanceof Double) {
                 return j + rightNumber.doubleValue();
             }
-            throw new UnsupportedOperationException(ViewHelper.concatClassName(rightNumber, "This type of addition operation is not supported"));
+            throw new UnsupportedOperationException(rightNumber.getClass().getName().concat( "This type of addition operation is not supported"));
         }
         if (leftNumber instanceof Float) {
             float f2 = leftNumber.floatValue();
@@ -97,7 +95,7 @@ public final class PlusNode extends BinaryNode {
             if (rightNumber instanceof Double) {
                 return f2 + rightNumber.doubleValue();
             }
-            throw new UnsupportedOperationException(ViewHelper.concatClassName(rightNumber, "This type of addition operation is not supported"));
+            throw new UnsupportedOperationException(rightNumber.getClass().getName().concat( "This type of addition operation is not supported"));
         }
         if (leftNumber instanceof Double) {
             double d2 = leftNumber.doubleValue();
@@ -113,8 +111,8 @@ public final class PlusNode extends BinaryNode {
             if (rightNumber instanceof Double) {
                 return d2 + rightNumber.doubleValue();
             }
-            throw new UnsupportedOperationException(ViewHelper.concatClassName(rightNumber, "This type of addition operation is not supported"));
+            throw new UnsupportedOperationException(rightNumber.getClass().getName().concat( "This type of addition operation is not supported"));
         }
-        throw new UnsupportedOperationException(ViewHelper.concatClassName(leftNumber, "This type of addition operation is not supported"));
+        throw new UnsupportedOperationException(leftNumber.getClass().getName().concat( "This type of addition operation is not supported"));
     }
 }

@@ -1,8 +1,7 @@
 package app.expression;
 
-import android.support.v4.media.OooO00o_2;
 
-import com.bytedance.adsdk.expression.token.ge;
+import com.bytedance.adsdk.expression.token.TokenKind;
 
 import java.util.Map;
 
@@ -22,7 +21,7 @@ public final class StringNode implements ExpressionNode {
 
     @Override
     public final String getExpression() {
-        return OooO00o_2.OooO0o0(new StringBuilder("'"), text, "'");
+        return "'" + text + "'";
     }
 
     @Override
@@ -39,6 +38,6 @@ public final class StringNode implements ExpressionNode {
 
     @Override
     public final TokenType getType() {
-        return ge.STRING;
+        return TokenKind.STRING;
     }
 }

@@ -1,6 +1,6 @@
 package app.expression;
 
-import com.bytedance.adsdk.expression.token.u;
+import com.bytedance.adsdk.expression.token.SymbolToken;
 
 import java.util.Map;
 
@@ -14,15 +14,15 @@ import org.json.JSONObject;
  * throws.
  */
 public final class TypeNode implements ExpressionNode {
-    public final u wrapped;
+    public final SymbolToken wrapped;
 
-    public TypeNode(u symbolToken) {
+    public TypeNode(SymbolToken symbolToken) {
         wrapped = symbolToken;
     }
 
     @Override
     public final String getExpression() {
-        return wrapped.r();
+        return wrapped.getSymbol();
     }
 
     @Override

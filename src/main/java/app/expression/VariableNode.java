@@ -1,9 +1,8 @@
 package app.expression;
 
-import android.support.v4.media.OooO00o_2;
 import android.text.TextUtils;
 
-import com.bytedance.adsdk.expression.token.ge;
+import com.bytedance.adsdk.expression.token.TokenKind;
 
 import java.util.Map;
 
@@ -57,12 +56,12 @@ public final class VariableNode implements ExpressionNode {
 
     @Override
     public final String toString() {
-        return OooO00o_2.OooO0o0(new StringBuilder("VariableNode [literals="), path, "]");
+        return "VariableNode [literals=" + path + "]";
     }
 
     @Override
     public final TokenType getType() {
-        return ge.VARIABLE;
+        return TokenKind.VARIABLE;
     }
 
     /**

@@ -1,9 +1,7 @@
 package com.bytedance.adsdk.expression.exception;
 
-import app.util.text.BundleUtils;
-
 public class ProblemAreaException extends RuntimeException {
     public ProblemAreaException(String string, String begin) {
-        super(BundleUtils.concatThree(string, ",problem area:", begin));
+        super(string + ",problem area:" + begin);
     }
 }

@@ -1,7 +1,7 @@
 package com.bytedance.adsdk.expression.token;
 
-import expression.Token;
+import app.token.TokenType;
 
-public enum FunctionToken implements Token {
+public enum FunctionToken implements TokenType {
     METHOD,
 }

@@ -3,9 +3,9 @@ package com.bytedance.adsdk.expression.token;
 import java.util.HashMap;
 import java.util.Map;
 
-import expression.Token;
+import app.token.TokenType;
 
-public enum LiteralToken implements Token {
+public enum LiteralToken implements TokenType {
     TRUE,
 
     FALSE,

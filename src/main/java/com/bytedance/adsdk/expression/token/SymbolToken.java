@@ -3,13 +3,13 @@ package com.bytedance.adsdk.expression.token;
 import java.util.HashMap;
 import java.util.Map;
 
-import expression.Token;
+import app.token.TokenType;
 
 /**
  * 符号操作
  *
  */
-public enum SymbolToken implements Token {
+public enum SymbolToken implements TokenType {
     LEFT_PAREN("("),
 
     RIGHT_PAREN(")"),
@@ -37,7 +37,7 @@ public enum SymbolToken implements Token {
         this.symbol = symbol;
     }
 
-    public static boolean isSymbol(Token token) {
+    public static boolean isSymbol(TokenType token) {
         return token instanceof SymbolToken;
     }
 

@@ -1,8 +1,8 @@
 package com.bytedance.adsdk.expression.token;
 
-import expression.Token;
+import app.token.TokenType;
 
-public enum TokenKind implements Token {
+public enum TokenKind implements TokenType {
 
     OPERATOR_RESULT,
 
