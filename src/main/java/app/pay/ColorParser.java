@@ -6,9 +6,9 @@ import android.util.JsonToken;
 
 import java.io.IOException;
 
-import lottie.parser.JsonValueParser;
+import lottie.parser.ValueParser;
 
-public final class ColorParser implements JsonValueParser {
+public final class ColorParser implements ValueParser {
     public static long cachedValue = -1L;
     public static final ColorParser instance = new ColorParser();
 

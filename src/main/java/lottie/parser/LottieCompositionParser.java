@@ -650,7 +650,7 @@ public final class LottieCompositionParser {
                                             if ("shapes".equals(jsonReader.nextName())) {
                                                 jsonReader.beginArray();
                                                 while (jsonReader.hasNext()) {
-                                                    shapes.add((ContentModel) com.google.gson.internal.OooOOO0_2.OooO0Oo(jsonReader, composition));
+                                                    shapes.add(ContentModelParser.parse(jsonReader, composition));
                                                 }
                                                 jsonReader.endArray();
                                             } else {
