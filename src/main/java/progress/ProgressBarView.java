@@ -101,7 +101,7 @@ public final class ProgressBarView extends FrameLayout {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (listener != null) {
-            listener.lr();
+            listener.invalidate();
         }
     }
 
@@ -109,7 +109,7 @@ public final class ProgressBarView extends FrameLayout {
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (listener != null) {
-            listener.ge();
+            listener.reset();
         }
     }
 
@@ -122,7 +122,7 @@ public final class ProgressBarView extends FrameLayout {
     public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
         // The listener is called with the new bounds before the base class positions the children.
         if (listener != null) {
-            listener.r(left, top, right, bottom);
+            listener.setPadding(left, top, right, bottom);
         }
         super.onLayout(changed, left, top, right, bottom);
     }
@@ -130,7 +130,7 @@ public final class ProgressBarView extends FrameLayout {
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (listener != null) {
-            listener.r(widthMeasureSpec, heightMeasureSpec);
+            listener.measure(widthMeasureSpec, heightMeasureSpec);
         }
 
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
@@ -160,7 +160,7 @@ public final class ProgressBarView extends FrameLayout {
         super.onSizeChanged(w, h, oldw, oldh);
         this.measuredWidth = w;
         if (listener != null) {
-            listener.m(w, h, oldw, oldh);
+            listener.setMargins(w, h, oldw, oldh);
         }
     }
 
@@ -168,7 +168,7 @@ public final class ProgressBarView extends FrameLayout {
     public final void onWindowFocusChanged(boolean hasWindowFocus) {
         super.onWindowFocusChanged(hasWindowFocus);
         if (listener != null) {
-            listener.r(hasWindowFocus);
+            listener.setVisible(hasWindowFocus);
         }
     }
 }

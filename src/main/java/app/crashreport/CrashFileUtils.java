@@ -1,7 +1,5 @@
 package app.crashreport;
 
-import app.util.text.MathStringUtils;
-
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -37,12 +35,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.crashdata.CrashReportData;
-import app.crashdata.CrashReportJsonHelper;
+import json.JsonWrapper;
+import json.ParsedResult;
 import app.helper.FileHelper;
-import app.ui.log.StringUtils;
-import app.util.text.BuilderUtils;
-import app.util.text.ConcatUtils;
 
 /**
  * Crash file system utilities.
@@ -142,7 +137,7 @@ public final class CrashFileUtils
         return readFileToString( new File( filePath ) );
     }
     
-    public static CrashReportData buildCrashReport( File rootCaseDir,
+    public static ParsedResult buildCrashReport( File rootCaseDir,
                                                     CrashType crashType )
     {
         // 根据崩溃发生的目录新建了一个对象
@@ -151,8 +146,8 @@ public final class CrashFileUtils
         // The OOM flag comes only from the case directory name containing "oom", case-sensitive;
         // it picks the fallback message and is reported as isOOM.
         boolean isOOM = rootDirName.contains( "oom" );
-        // CrashReportJsonHelper类是用来配置崩溃的JSON数据
-        CrashReportJsonHelper jsonHelper = new CrashReportJsonHelper();
+        // JsonWrapper类是用来配置崩溃的JSON数据
+        JsonWrapper jsonHelper = new JsonWrapper();
         // 无可用堆栈时使用的说明
         String noStackMessage =
             isOOM
@@ -240,13 +235,13 @@ public final class CrashFileUtils
                 // 拼接字符串
                 else if( exceptionInfo != null )
                 {
-                    stackTrace = ConcatUtils.newConcat( exceptionInfo,
+                    stackTrace = new StringBuilder( exceptionInfo ).append(
                                                         "\nCaused by: " )
                         .append( noStackMessage ).toString();
                 }
                 else if( crashInfo != null )
                 {
-                    stackTrace = ConcatUtils.newConcat( crashInfo,
+                    stackTrace = new StringBuilder( crashInfo ).append(
                                                         "\nCaused by: " )
                         .append( noStackMessage ).toString();
                 }
@@ -273,14 +268,14 @@ public final class CrashFileUtils
         for( int i = 0; i < 6; i++ )
         {
             String filename =
-                rootCaseDir.getName() + StringUtils.concatInt( ".", i );
+                rootCaseDir.getName() + "." + i;
             File file = new File( rootCaseDir, filename );
             if( file.exists() )
             {
                 try
                 {
                     String perStr = readFileFromPath( file.getAbsolutePath() );
-                    CrashReportJsonHelper.mergeJson( json, new JSONObject( perStr ) );
+                    JsonWrapper.mergeJson( json, new JSONObject( perStr ) );
                     performance = true;
                 }
                 catch( Throwable ignore )
@@ -288,7 +283,7 @@ public final class CrashFileUtils
                 }
             }
         }
-        jsonHelper.putValue( "crash_type", performance ? "step" : "simple" );
+        jsonHelper.put( "crash_type", performance ? "step" : "simple" );
         JSONObject header = json.optJSONObject( "header" );
         Context context = OooOO0O_2.OooO00o;
         // crash_time falls back to 0 when neither the stack data nor the merged files supplied
@@ -343,12 +338,12 @@ public final class CrashFileUtils
                 t.printStackTrace();
             }
         }
-        CrashReportData data = new CrashReportData();
+        ParsedResult data = new ParsedResult();
         // Only LAUNCH uses the launch upload URL; every other crash type uses the Java crash URL.
-        data.url = crashType == CrashType.LAUNCH
+        data.name = crashType == CrashType.LAUNCH
                    ? OooOO0O_2.OooO0oO.getLaunchCrashUploadUrl()
                    : OooOO0O_2.OooO0oO.getJavaCrashUploadUrl();
-        data.body = json;
+        data.payload = json;
         return data;
     }
     
@@ -570,7 +565,7 @@ public final class CrashFileUtils
                 return;
             }
             // A trailing "/" is how ZIP marks a directory entry.
-            ZipEntry zipEntry = new ZipEntry( MathStringUtils.concat( path, "/" ) );
+            ZipEntry zipEntry = new ZipEntry( path + "/" );
             zipOutputStream.putNextEntry( zipEntry );
             // With an empty path the children go to the archive root with no leading slash.
             // Otherwise "logs" plus child "a.txt" becomes "logs/a.txt".
@@ -578,7 +573,7 @@ public final class CrashFileUtils
             for( int i = 0; i < children.length; i++ )
             {
                 addToZip( zipOutputStream, children[ i ],
-                          BuilderUtils.newBuilder( prefix )
+                          new StringBuilder( prefix )
                               .append( children[ i ].getName() ).toString() );
             }
         }
@@ -721,7 +716,7 @@ public final class CrashFileUtils
                 // On failure the error is recorded in the caller's JSON object in memory, at the
                 // top level and under "filters", so it travels with the object.
                 jsonObject.put( "err_write", e.toString() );
-                CrashReportJsonHelper.putNested( jsonObject, "filters", "err_write",
+                JsonWrapper.putNested( jsonObject, "filters", "err_write",
                                                  e.getLocalizedMessage() );
             }
             catch( JSONException ignore )
@@ -786,7 +781,7 @@ public final class CrashFileUtils
         }
     }
     
-    public static CrashReportData parseRequest( String requestFile )
+    public static ParsedResult parseRequest( String requestFile )
     {
         String content = null;
         try
@@ -797,9 +792,9 @@ public final class CrashFileUtils
                 return null;
             }
             JSONObject json = new JSONObject( content );
-            CrashReportData requestInfo = new CrashReportData();
-            requestInfo.url = json.optString( "url" );
-            requestInfo.body = json.optJSONObject( "body" );
+            ParsedResult requestInfo = new ParsedResult();
+            requestInfo.name = json.optString( "url" );
+            requestInfo.payload = json.optJSONObject( "body" );
             requestInfo.dumpFile = json.optString( "dump_file" );
             json.optBoolean( "encrypt", false );
             return requestInfo;
@@ -811,14 +806,14 @@ public final class CrashFileUtils
         return null;
     }
     
-    public static CrashReportData parseCrashInfo( String crashFile )
+    public static ParsedResult parseCrashInfo( String crashFile )
     {
         String content = null;
         try
         {
             content = readFileContent( crashFile );
             JSONObject json = new JSONObject( content );
-            CrashReportData crashInfo = new CrashReportData();
+            ParsedResult crashInfo = new ParsedResult();
             crashInfo.aid = json.optString( "aid" );
             crashInfo.did = json.optString( "did" );
             crashInfo.processName = json.optString( "processName" );

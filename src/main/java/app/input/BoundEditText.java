@@ -24,7 +24,7 @@ public final class BoundEditText extends EditText {
         // Read once into a local so target cannot change between the null check and the call.
         var tar = target;
         if (tar != null) {
-            tar.lr();
+            tar.invalidate();
         }
     }
 
@@ -33,7 +33,7 @@ public final class BoundEditText extends EditText {
         super.onDetachedFromWindow();
         var tar = target;
         if (tar != null) {
-            tar.ge();
+            tar.reset();
         }
     }
 
@@ -47,7 +47,7 @@ public final class BoundEditText extends EditText {
         // Target gets the new bounds before super lays out.
         var tar = target;
         if (tar != null) {
-            tar.r(left, top, right, bottom);
+            tar.setPadding(left, top, right, bottom);
         }
         super.onLayout(changed, left, top, right, bottom);
     }
@@ -58,7 +58,7 @@ public final class BoundEditText extends EditText {
         if (tar != null) {
             // The returned array supplies the width and height specs passed to super, so it needs
             // at least two elements.
-            var size = tar.r(widthMeasureSpec, heightMeasureSpec);
+            var size = tar.measure(widthMeasureSpec, heightMeasureSpec);
             var widthSize = size[0];
             var heightSize = size[1];
             super.onMeasure(widthSize, heightSize);
@@ -74,7 +74,7 @@ public final class BoundEditText extends EditText {
         super.onSizeChanged(w, h, oldw, oldh);
         var tar = target;
         if (tar != null) {
-            tar.m(w, h, oldw, oldh);
+            tar.setMargins(w, h, oldw, oldh);
         }
     }
 
@@ -83,7 +83,7 @@ public final class BoundEditText extends EditText {
         super.onWindowFocusChanged(hasWindowFocus);
         var tar = target;
         if (tar != null) {
-            tar.r(hasWindowFocus);
+            tar.setVisible(hasWindowFocus);
         }
     }
 }

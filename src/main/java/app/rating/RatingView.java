@@ -97,7 +97,7 @@ public final class RatingView extends FrameLayout {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (this.listener != null) {
-            this.listener.lr();
+            this.listener.invalidate();
         }
     }
 
@@ -105,7 +105,7 @@ public final class RatingView extends FrameLayout {
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (this.listener != null) {
-            this.listener.ge();
+            this.listener.reset();
         }
     }
 
@@ -117,7 +117,7 @@ public final class RatingView extends FrameLayout {
     @Override
     public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
         if (this.listener != null) {
-            this.listener.r(left, top, right, bottom);
+            this.listener.setPadding(left, top, right, bottom);
         }
         super.onLayout(changed, left, top, right, bottom);
     }
@@ -125,7 +125,7 @@ public final class RatingView extends FrameLayout {
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (this.listener != null) {
-            this.listener.r(widthMeasureSpec, heightMeasureSpec);
+            this.listener.measure(widthMeasureSpec, heightMeasureSpec);
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // The dimmed row gets the parent's specs and sets the height used for the highlighted row.
@@ -146,7 +146,7 @@ public final class RatingView extends FrameLayout {
     public final void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         if (this.listener != null) {
-            this.listener.m(w, h, oldw, oldh);
+            this.listener.setMargins(w, h, oldw, oldh);
         }
     }
 
@@ -154,7 +154,7 @@ public final class RatingView extends FrameLayout {
     public final void onWindowFocusChanged(boolean hasWindowFocus) {
         super.onWindowFocusChanged(hasWindowFocus);
         if (this.listener != null) {
-            this.listener.r(hasWindowFocus);
+            this.listener.setVisible(hasWindowFocus);
         }
     }
 }

@@ -27,14 +27,14 @@ public final class EventLayout extends FrameLayout {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         RenderCallback callback = listener;
-        if (callback != null) callback.lr();
+        if (callback != null) callback.invalidate();
     }
 
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         RenderCallback callback = listener;
-        if (callback != null) callback.ge();
+        if (callback != null) callback.reset();
     }
 
     @Override
@@ -55,11 +55,11 @@ public final class EventLayout extends FrameLayout {
         // The listener is called both before and after the frame layout positions its children.
         // The second call gets the new bounds.
         RenderCallback callback = listener;
-        if (callback != null) callback.u();
+        if (callback != null) callback.onAttach();
         super.onLayout(changed, left, top, right, bottom);
         // Read again after super, so whichever listener is set at that point receives the call.
         RenderCallback latest = listener;
-        if (latest != null) latest.r(left, top, right, bottom);
+        if (latest != null) latest.setPadding(left, top, right, bottom);
     }
 
     @Override
@@ -68,27 +68,27 @@ public final class EventLayout extends FrameLayout {
         if (callback != null) {
             // The listener returns the measure specs to use: index 0 is the width and index 1 is
             // the height.
-            int[] size = callback.r(width, height);
+            int[] size = callback.measure(width, height);
             super.onMeasure(size[0], size[1]);
         } else {
             super.onMeasure(width, height);
         }
         RenderCallback latest = listener;
-        if (latest != null) latest.si();
+        if (latest != null) latest.onDetach();
     }
 
     @Override
     public final void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         RenderCallback callback = listener;
-        if (callback != null) callback.m(w, h, oldw, oldh);
+        if (callback != null) callback.setMargins(w, h, oldw, oldh);
     }
 
     @Override
     public final void onWindowFocusChanged(boolean hasWindowFocus) {
         super.onWindowFocusChanged(hasWindowFocus);
         RenderCallback callback = listener;
-        if (callback != null) callback.r(hasWindowFocus);
+        if (callback != null) callback.setVisible(hasWindowFocus);
     }
 
     /**
