@@ -7,7 +7,7 @@ import app.protocol.StringSegment;
 
 import app.stat.StatUtils;
 
-import app.meta.PacketMeta;
+import meta.PacketMeta;
 
 import app.core.AppContext;
 
