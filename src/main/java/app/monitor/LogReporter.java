@@ -65,16 +65,16 @@ public final class LogReporter implements TimeListener {
     }
 
     public final void register() {
-        LogSendEventManager manager = LogSendEventManager.Holder.INSTANCE;
+        LogSendEventManager manager = LogSendEventManager.InstanceHolder.instance;
         HandlerScheduler scheduler = manager.scheduler;
         try {
             manager.listeners.add(this);
             // Restart the periodic tick 30 seconds from now.
-            Runnable tick = manager.tickRunnable;
+            Runnable tick = manager.tickTask;
             // Removing the pending tick first keeps a repeated register from leaving two ticks
             // queued.
             scheduler.removeCallbacks(tick);
-            scheduler.sendMessageDelayed(Message.obtain(scheduler.handler, tick), 30000L);
+            scheduler.enqueue(Message.obtain(scheduler.handler, tick), 30000L);
         } catch (Throwable tr) {
         }
         // Replaces any sender already registered for this appId. Without one, send fails inside
@@ -100,7 +100,7 @@ public final class LogReporter implements TimeListener {
             if (headerInfo != null) {
                 b.put("header", headerInfo);
                 final String payload = b.toString();
-                return !TextUtils.isEmpty(payload) ? MonitorRegistry.reporters.get(appId).enqueue(payload) : false;
+                return !TextUtils.isEmpty(payload) ? MonitorRegistry.reporters.get(appId).enqueueLog(payload) : false;
             }
             return true;
         } catch (Throwable tr) {
@@ -251,10 +251,10 @@ public final class LogReporter implements TimeListener {
         // Replaced even with null, and a null header makes send skip the upload.
         header = reportJsonHeaderInfo;
 
-        // Clear the cached state held by the sender's client.
+        // Drop the report urls the sender cached, so its next send reads the new config.
         LogEnqueuer sender = MonitorRegistry.reporters.get(appId);
         if (sender instanceof MonitorReporter) {
-            ((MonitorReporter) sender).client.cache = null;
+            ((MonitorReporter) sender).sender.cache = null;
         }
     }
 
