@@ -129,8 +129,7 @@ public final class EventDispatcher implements Handler.Callback, Comparator {
                     DeviceParamsProvider.deviceId = null;
                     // The flag key is derived from clearKey, so a new clearKey wipes the ids once
                     // more.
-                    String clearFlagKey = androidx.constraintlayout.core.motion.key.OooO00o_2.OooO0O0("clear_key_prefix",
-                            clearKey);
+                    String clearFlagKey = "clear_key_prefix" + clearKey;
                     SharedPreferences sharedPreferences = appContext.getSharedPreferences(
                             deviceParamsProvider.headerState.config.getSpName(), 0);
                     // each clear key wipes the stored ids only once
@@ -145,10 +144,10 @@ public final class EventDispatcher implements Handler.Callback, Comparator {
                         }
                         editor.apply();
                         deviceParamsProvider.localSource.clear();
-                        if (Logger.debug) {
+                        if (Logger.enabled) {
                             Logger.log("clearKey : " + clearKey + " :clear installId and deviceId finish", null);
                         }
-                    } else if (Logger.debug) {
+                    } else if (Logger.enabled) {
                         Logger.log("clearKey : " + clearKey + " : is already cleared", null);
                     }
                 }
@@ -173,7 +172,7 @@ public final class EventDispatcher implements Handler.Callback, Comparator {
         if (workerHandler == null || aTask == null) {
             return;
         }
-        Logger.log(OpenIdUtils.startBuilder("setImmediately, ").append(aTask.getName()).toString(), null);
+        Logger.log(OpenIdUtils.newStringBuilder("setImmediately, ").append(aTask.getName()).toString(), null);
         // Off the worker thread, the loop is woken instead. removeMessages collapses repeated
         // wake-ups into one. With no worker yet, the call is ignored.
         aTask.immediate = true;
@@ -738,6 +737,11 @@ public final class EventDispatcher implements Handler.Callback, Comparator {
                 break;
             }
             case MSG_APPLY_FLUSH_TIME_FROM_FIRST:
+                // A flush request runs the event sender now; it then keeps its own schedule.
+                this.flushTask = this.sessionTracker;
+                this.workerHandler.removeMessages(MSG_FLUSH_TASK);
+                this.workerHandler.sendEmptyMessage(MSG_FLUSH_TASK);
+                break;
             case MSG_SEND_LOCAL_EVENT:
                 break;
 
@@ -783,7 +787,7 @@ public final class EventDispatcher implements Handler.Callback, Comparator {
                         || !TextUtils.equals(params.mainPrefs.getString("channel", ""), this.params.getChannel())) {
                     FlushTask watcher = this.lifecycleWatcher;
                     if (watcher != null) {
-                        Logger.log(OpenIdUtils.startBuilder("setImmediately, ").append("register").toString(), null);
+                        Logger.log(OpenIdUtils.newStringBuilder("setImmediately, ").append("register").toString(), null);
                         watcher.immediate = true;
                     }
                     if(params.config.isEventFilterEnable()){
@@ -867,13 +871,13 @@ public final class EventDispatcher implements Handler.Callback, Comparator {
                 // Lock order is pendingEvents, then the shared queue; other code taking both must
                 // use the same order.
                 synchronized (this.pendingEvents) {
-                    LinkedList<EventBase> queuedEvents = PendingQueues.events;
+                    LinkedList<EventBase> queuedEvents = PendingQueues.eventQueue;
                     synchronized (queuedEvents) {
                         this.pendingEvents.addAll(queuedEvents);
                         queuedEvents.clear();
                     }
                 }
-                LinkedList<String> queuedJsons = PendingQueues.eventJsons;
+                LinkedList<String> queuedJsons = PendingQueues.pageQueue;
                 String[] events = null;
                 int size = queuedJsons.size();
                 if (size > 0) {

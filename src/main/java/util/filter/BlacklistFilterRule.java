@@ -17,7 +17,7 @@ public final class BlacklistFilterRule extends FilterRule {
    }
 
    /**
-    * Unlisted keys are exempt. Listed keys are removed.
+    * Unlisted keys are exempt, and filterJson removes them; listed keys stay.
     */
    @Override
    public final boolean isKeyExempt(HashSet<String> keys, String key) {
