@@ -36,7 +36,8 @@ public final class Rc4Cipher {
                 sbox[keyIndex] = sbox[j];
                 sbox[j] = swapValue;
                 keyPos++;
-                keyPos %= 256;
+                // The key repeats over the 256 steps.
+                keyPos %= "RC4_KEY_PLACEHOLDER".length();
                 keyIndex++;
                 continue;
             } catch (Exception e) {
