@@ -3,7 +3,8 @@ package app.helper;
 /**
  * Numeric comparisons of the template expression operators (CommonUtils.compareGreater is their
  * a > b counterpart). Byte, Short, Integer and Long compare as long values; a Float or Double on
- * either side compares as double. Other Number types throw UnsupportedOperationException.
+ * either side compares as double. Other Number types throw UnsupportedOperationException. Also the
+ * error log of the crash/event databases.
  */
 public final class PriceBindingAdapter {
     private static final String UNSUPPORTED = "This type of addition operation is not supported";
@@ -34,6 +35,11 @@ public final class PriceBindingAdapter {
             return left.longValue() < number.longValue();
         }
         return toDouble(left) < toDouble(number);
+    }
+
+    /** Error log of the crash/event databases when a database cannot be opened or written. */
+    public static void logError() {
+        android.util.Log.w("PriceBindingAdapter", "database operation failed");
     }
 
     private static boolean isIntegral(Number n) {

@@ -1,6 +1,6 @@
 package crash.file;
 
-import app.crash.storage.FileHelper;
+import com.welsalia.common.IoUtils;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -43,11 +43,11 @@ public final class CrashFileUtils {
             } catch (Throwable t) {
                 // Closes the reader before rethrowing. On success it is closed after the string is
                 // built.
-                FileHelper.closeQuietly(fileReader);
+                IoUtils.closeQuietly(fileReader);
                 throw t;
             }
             content = sb.toString();
-            FileHelper.closeQuietly(fileReader);
+            IoUtils.closeQuietly(fileReader);
         }
         return content;
     }
@@ -113,7 +113,7 @@ public final class CrashFileUtils {
             fileOutputStream.write(content.getBytes());
             fileOutputStream.flush();
         } finally {
-            FileHelper.closeQuietly(fileOutputStream);
+            IoUtils.closeQuietly(fileOutputStream);
         }
 
     }
