@@ -2,7 +2,7 @@ package galvivik;
 
 import app.source.JsonValueSource;
 
-import app.error.ErrorLogger;
+import logging.ErrorLogger;
 
 import app.common.CommonUtils;
 
@@ -20,9 +20,9 @@ import java.util.Iterator;
 
 import app.json.JsonInvoker;
 
-import app.expr.ExtractorFactory;
+import expression.ExtractorFactory;
 
-import app.expr.call.EvalContext;
+import app.evaluation.EvalContext;
 
 import app.ui2.AdSdkManager;
 
@@ -294,7 +294,7 @@ public final class OpenIdUtils implements JsonValueSource, JsonInvoker
 							if(invoker != null)
 							{
 								result = invoker.invoke2(null,
-										ec.args);
+										ec.arguments);
 							}
 						}
 

@@ -1,7 +1,5 @@
 package app.common;
 
-import app.helper.ViewHelper;
-
 import app.ops.ErrorLogger;
 
 import android.content.Context;
@@ -123,7 +121,7 @@ public final class CommonUtils implements ObjectConstructor {
                     if (number instanceof Double) {
                         return Boolean.valueOf(f > number.doubleValue());
                     }
-                    throw new UnsupportedOperationException(ViewHelper.concatClassName(number, "This type of addition operation is not supported"));
+                    throw new UnsupportedOperationException(number.getClass().getName().concat("This type of addition operation is not supported"));
                 }
                 return Boolean.valueOf(f > number.floatValue());
             }
@@ -153,7 +151,7 @@ public final class CommonUtils implements ObjectConstructor {
                     if (number instanceof Double) {
                         return Boolean.valueOf(intValue > number.doubleValue());
                     }
-                    throw new UnsupportedOperationException(ViewHelper.concatClassName(number, "This type of addition operation is not supported"));
+                    throw new UnsupportedOperationException(number.getClass().getName().concat("This type of addition operation is not supported"));
                 }
                 return Boolean.valueOf(intValue > number.floatValue());
             }
@@ -168,7 +166,7 @@ public final class CommonUtils implements ObjectConstructor {
                     if (number instanceof Double) {
                         return Boolean.valueOf(longValue > number.doubleValue());
                     }
-                    throw new UnsupportedOperationException(ViewHelper.concatClassName(number, "This type of addition operation is not supported"));
+                    throw new UnsupportedOperationException(number.getClass().getName().concat("This type of addition operation is not supported"));
                 }
                 return Boolean.valueOf(longValue > number.floatValue());
             }
@@ -187,7 +185,7 @@ public final class CommonUtils implements ObjectConstructor {
                         if (number instanceof Double) {
                             return Boolean.valueOf(doubleValue > number.doubleValue());
                         }
-                        throw new UnsupportedOperationException(ViewHelper.concatClassName(number, "This type of addition operation is not supported"));
+                        throw new UnsupportedOperationException(number.getClass().getName().concat("This type of addition operation is not supported"));
                     }
                     return Boolean.valueOf(doubleValue > number.floatValue());
                 }
@@ -223,7 +221,7 @@ public final class CommonUtils implements ObjectConstructor {
             case "isDigit":
                 return new IsDigitInvoker();
             case "translate":
-                return new ApmUtils();
+                return ApmUtils.INSTANCE;
             default:
                 return null;
         }

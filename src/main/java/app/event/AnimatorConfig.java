@@ -55,7 +55,7 @@ public final class AnimatorConfig {
     /**
      * Returns null only for null json. widget must be non-null, since its nj() and o() are read.
      */
-    public static AnimatorConfig parseAnimatorConfig(JSONObject json, com.bytedance.adsdk.zenvivex.m.OooO0OO_2 widget) {
+    public static AnimatorConfig parseAnimatorConfig(JSONObject json, com.bytedance.adsdk.ugeno.m.OooO0OO_2 widget) {
         AnimatorItem animatorConfig;
         if (json == null) {
             return null;

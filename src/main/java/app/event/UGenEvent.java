@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * One event on a widget; nextEvent links further events into a chain.
  */
 public final class UGenEvent {
-    public com.bytedance.adsdk.zenvivex.m.OooO0OO_2 widget;
+    public com.bytedance.adsdk.ugeno.m.OooO0OO_2 widget;
     public int eventType;
     public JSONObject event;
     public UGenEvent nextEvent;

@@ -6,5 +6,5 @@ import android.view.MotionEvent;
  * Handed to every widget bound by WidgetTreeBuilder.bindData.
  */
 public interface WidgetTouchListener {
-    void onTouch(com.bytedance.adsdk.zenvivex.m.OooO0OO_2 widget, MotionEvent motionEvent);
+    void onTouch(com.bytedance.adsdk.ugeno.m.OooO0OO_2 widget, MotionEvent motionEvent);
 }

@@ -28,7 +28,7 @@ public final class WidgetTreeBuilder {
      * Set by every build call that reaches its end, including nested ones. When a build finishes
      * it holds the outermost widget, because that call returns last.
      */
-    public com.bytedance.adsdk.zenvivex.m.OooO0OO_2<View> rootWidget;
+    public com.bytedance.adsdk.ugeno.m.OooO0OO_2<View> rootWidget;
 
     public JSONObject data;
 
@@ -63,13 +63,13 @@ public final class WidgetTreeBuilder {
      * layout. Otherwise it stores the wrapped layout.
      */
     public final void applyLayout(WidgetCallback parentLayout) {
-        com.bytedance.adsdk.zenvivex.si.r.OooO0O0_2 renderer = AdSdkManager.getInstance().renderer;
+        com.bytedance.adsdk.ugeno.si.r.OooO0O0_2 renderer = AdSdkManager.getInstance().renderer;
         if (renderer == null) {
             this.parentLayout = parentLayout;
             return;
         }
 
-        com.bytedance.adsdk.zenvivex.si.r.OooO00o_2 layout = renderer.r(parentLayout);
+        com.bytedance.adsdk.ugeno.si.r.OooO00o_2 layout = renderer.r(parentLayout);
 
         if (layout == null) {
             this.parentLayout = parentLayout;
@@ -94,7 +94,7 @@ public final class WidgetTreeBuilder {
      * yields null. Unknown types are dropped rather than replaced, and children keep their
      * declared order.
      */
-    public final com.bytedance.adsdk.zenvivex.m.OooO0OO_2<View> buildWidget(LiveDataObserver.Node node, com.bytedance.adsdk.zenvivex.m.OooO0OO_2<View> parent) {
+    public final com.bytedance.adsdk.ugeno.m.OooO0OO_2<View> buildWidget(LiveDataObserver.Node node, com.bytedance.adsdk.ugeno.m.OooO0OO_2<View> parent) {
         if (node == null || node.attrs == null) {
             return null;
         }
@@ -118,7 +118,7 @@ public final class WidgetTreeBuilder {
         }
 
         Context context = this.context;
-        com.bytedance.adsdk.zenvivex.m.OooO0OO_2 widget = factory.create(context);
+        com.bytedance.adsdk.ugeno.m.OooO0OO_2 widget = factory.create(context);
         if (widget == null) {
             return null;
         }
@@ -130,11 +130,11 @@ public final class WidgetTreeBuilder {
         widget.r(node);
         widget.r(this.eventHandler);
 
-        com.bytedance.adsdk.zenvivex.m.OooO0O0_2.OooO00o_2 converter = null;
+        com.bytedance.adsdk.ugeno.m.OooO0O0_2.OooO00o_2 converter = null;
         // Only an OooO0O0_2 parent links the child and supplies a converter. For the root (parent
         // null) attributes are set on the widget alone.
-        if (parent instanceof com.bytedance.adsdk.zenvivex.m.OooO0O0_2) {
-            com.bytedance.adsdk.zenvivex.m.OooO0O0_2 group = (com.bytedance.adsdk.zenvivex.m.OooO0O0_2) parent;
+        if (parent instanceof com.bytedance.adsdk.ugeno.m.OooO0O0_2) {
+            com.bytedance.adsdk.ugeno.m.OooO0O0_2 group = (com.bytedance.adsdk.ugeno.m.OooO0O0_2) parent;
             widget.r(group);
             converter = group.k();
         }
@@ -153,7 +153,7 @@ public final class WidgetTreeBuilder {
             }
         }
 
-        if (widget instanceof com.bytedance.adsdk.zenvivex.m.OooO0O0_2) {
+        if (widget instanceof com.bytedance.adsdk.ugeno.m.OooO0O0_2) {
             LinkedList<LiveDataObserver.Node> children = node.children;
 
             // A container with no declared children gets children only when it is a
@@ -168,10 +168,10 @@ public final class WidgetTreeBuilder {
 
                     for (LiveDataObserver.Node node1 : list) {
                         LiveDataObserver.Node node2 = node1;
-                        com.bytedance.adsdk.zenvivex.m.OooO0OO_2 child2 = buildWidget(node2, widget);
+                        com.bytedance.adsdk.ugeno.m.OooO0OO_2 child2 = buildWidget(node2, widget);
                         // Only children for which zy() returns true are attached.
                         if (child2 != null && child2.zy()) {
-                            ((com.bytedance.adsdk.zenvivex.m.OooO0O0_2) widget).r(child2);
+                            ((com.bytedance.adsdk.ugeno.m.OooO0O0_2) widget).r(child2);
                         }
                     }
                 }
@@ -185,9 +185,9 @@ public final class WidgetTreeBuilder {
             Iterator<LiveDataObserver.Node> nodes = children.iterator();
             while (nodes.hasNext()) {
                 LiveDataObserver.Node child = nodes.next();
-                com.bytedance.adsdk.zenvivex.m.OooO0OO_2 child2 = buildWidget(child, widget);
+                com.bytedance.adsdk.ugeno.m.OooO0OO_2 child2 = buildWidget(child, widget);
                 if (child2 != null && child2.zy()) {
-                    ((com.bytedance.adsdk.zenvivex.m.OooO0O0_2) widget).r(child2);
+                    ((com.bytedance.adsdk.ugeno.m.OooO0O0_2) widget).r(child2);
                 }
             }
         }
@@ -206,19 +206,19 @@ public final class WidgetTreeBuilder {
      * attaches the listeners and layout. m() runs on children before their parent, so calls go
      * bottom-up.
      */
-    public final void bindData(com.bytedance.adsdk.zenvivex.m.OooO0OO_2<View> widget) {
+    public final void bindData(com.bytedance.adsdk.ugeno.m.OooO0OO_2<View> widget) {
 
         if (widget == null) {
             return;
         }
 
-        com.bytedance.adsdk.zenvivex.m.OooO0O0_2.OooO00o_2 converter = null;
+        com.bytedance.adsdk.ugeno.m.OooO0O0_2.OooO00o_2 converter = null;
 
         JSONObject attrs = widget.ea();
 
         Iterator<String> iterator = attrs.keys();
 
-        com.bytedance.adsdk.zenvivex.m.OooO0O0_2 group = widget.i();
+        com.bytedance.adsdk.ugeno.m.OooO0O0_2 group = widget.i();
         if (group != null) {
             converter = group.k();
         }
@@ -251,10 +251,10 @@ public final class WidgetTreeBuilder {
         widget.r(this.parentLayout);
         widget.r(this.touchListener);
 
-        if (widget instanceof com.bytedance.adsdk.zenvivex.m.OooO0O0_2) {
-            List<com.bytedance.adsdk.zenvivex.m.OooO0OO_2<View>> list = ((com.bytedance.adsdk.zenvivex.m.OooO0O0_2) widget).sk();
+        if (widget instanceof com.bytedance.adsdk.ugeno.m.OooO0O0_2) {
+            List<com.bytedance.adsdk.ugeno.m.OooO0OO_2<View>> list = ((com.bytedance.adsdk.ugeno.m.OooO0O0_2) widget).sk();
             if (list != null && list.size() > 0) {
-                for (com.bytedance.adsdk.zenvivex.m.OooO0OO_2<View> child : list) {
+                for (com.bytedance.adsdk.ugeno.m.OooO0OO_2<View> child : list) {
                     bindData(child);
                 }
             }
@@ -271,14 +271,14 @@ public final class WidgetTreeBuilder {
      * Only widgets with a parent group have their attributes re-resolved, but the walk still
      * reaches all descendants. Unlike bindData, it attaches no listeners and never calls m().
      */
-    public final void refreshData(com.bytedance.adsdk.zenvivex.m.OooO0OO_2 widget) {
+    public final void refreshData(com.bytedance.adsdk.ugeno.m.OooO0OO_2 widget) {
         if (widget == null) {
             return;
         }
 
-        com.bytedance.adsdk.zenvivex.m.OooO0O0_2.OooO00o_2 converter = null;
+        com.bytedance.adsdk.ugeno.m.OooO0O0_2.OooO00o_2 converter = null;
 
-        com.bytedance.adsdk.zenvivex.m.OooO0O0_2 group = widget.i();
+        com.bytedance.adsdk.ugeno.m.OooO0O0_2 group = widget.i();
         if (group != null) {
             converter = group.k();
 
@@ -294,10 +294,10 @@ public final class WidgetTreeBuilder {
             widget.r(converter.r());
         }
 
-        if (widget instanceof com.bytedance.adsdk.zenvivex.m.OooO0O0_2) {
-            List<com.bytedance.adsdk.zenvivex.m.OooO0OO_2<View>> list = ((com.bytedance.adsdk.zenvivex.m.OooO0O0_2) widget).sk();
+        if (widget instanceof com.bytedance.adsdk.ugeno.m.OooO0O0_2) {
+            List<com.bytedance.adsdk.ugeno.m.OooO0OO_2<View>> list = ((com.bytedance.adsdk.ugeno.m.OooO0O0_2) widget).sk();
             if (list != null && list.size() > 0) {
-                for (com.bytedance.adsdk.zenvivex.m.OooO0OO_2<View> child : list) {
+                for (com.bytedance.adsdk.ugeno.m.OooO0OO_2<View> child : list) {
                     refreshData(child);
                 }
             }
@@ -317,16 +317,16 @@ public final class WidgetTreeBuilder {
     /**
      * Passes the same JSON object to every widget depth-first, parent before children.
      */
-    public static void applyDataToTree(JSONObject json, com.bytedance.adsdk.zenvivex.m.OooO0OO_2 widget) {
+    public static void applyDataToTree(JSONObject json, com.bytedance.adsdk.ugeno.m.OooO0OO_2 widget) {
         if (widget == null) {
             return;
         }
-        if (widget instanceof com.bytedance.adsdk.zenvivex.m.OooO0O0_2) {
+        if (widget instanceof com.bytedance.adsdk.ugeno.m.OooO0O0_2) {
             widget.r(json);
 
-            List<com.bytedance.adsdk.zenvivex.m.OooO0OO_2<View>> list = ((com.bytedance.adsdk.zenvivex.m.OooO0O0_2) widget).sk();
+            List<com.bytedance.adsdk.ugeno.m.OooO0OO_2<View>> list = ((com.bytedance.adsdk.ugeno.m.OooO0O0_2) widget).sk();
             if (list != null && list.size() > 0) {
-                for (com.bytedance.adsdk.zenvivex.m.OooO0OO_2<View> child : list) {
+                for (com.bytedance.adsdk.ugeno.m.OooO0OO_2<View> child : list) {
                     applyDataToTree(json, child);
                 }
             }
@@ -340,7 +340,7 @@ public final class WidgetTreeBuilder {
      * the data, bindings and visible flag are passed on. It notifies onNodeHidden instead of
      * onNodeShown.
      */
-    public final com.bytedance.adsdk.zenvivex.m.OooO0OO_2<View> buildWidgetWithFallback(LiveDataObserver.Node node, com.bytedance.adsdk.zenvivex.m.OooO0OO_2<View> parent) {
+    public final com.bytedance.adsdk.ugeno.m.OooO0OO_2<View> buildWidgetWithFallback(LiveDataObserver.Node node, com.bytedance.adsdk.ugeno.m.OooO0OO_2<View> parent) {
         if (node == null || node.attrs == null) {
             return null;
         }
@@ -373,7 +373,7 @@ public final class WidgetTreeBuilder {
         }
 
         Context context = this.context;
-        com.bytedance.adsdk.zenvivex.m.OooO0OO_2 widget = factory.create(context);
+        com.bytedance.adsdk.ugeno.m.OooO0OO_2 widget = factory.create(context);
         if (widget == null) {
             return null;
         }
@@ -395,9 +395,9 @@ public final class WidgetTreeBuilder {
 
         Iterator<String> iterator = jAttrs.keys();
 
-        com.bytedance.adsdk.zenvivex.m.OooO0O0_2.OooO00o_2 converter = null;
-        if (parent instanceof com.bytedance.adsdk.zenvivex.m.OooO0O0_2) {
-            com.bytedance.adsdk.zenvivex.m.OooO0O0_2 group = (com.bytedance.adsdk.zenvivex.m.OooO0O0_2) parent;
+        com.bytedance.adsdk.ugeno.m.OooO0O0_2.OooO00o_2 converter = null;
+        if (parent instanceof com.bytedance.adsdk.ugeno.m.OooO0O0_2) {
+            com.bytedance.adsdk.ugeno.m.OooO0O0_2 group = (com.bytedance.adsdk.ugeno.m.OooO0O0_2) parent;
             converter = group.k();
             widget.r(group);
         }
@@ -419,7 +419,7 @@ public final class WidgetTreeBuilder {
             widget.r(converter.r());
         }
 
-        if (widget instanceof com.bytedance.adsdk.zenvivex.m.OooO0O0_2) {
+        if (widget instanceof com.bytedance.adsdk.ugeno.m.OooO0O0_2) {
             LinkedList<LiveDataObserver.Node> children = node.children;
             if (children == null || children.size() <= 0) {
                 if (TextUtils.equals(widget.ja(), "RecyclerLayout")) {
@@ -430,9 +430,9 @@ public final class WidgetTreeBuilder {
 
                     for (LiveDataObserver.Node node1 : list) {
                         LiveDataObserver.Node node2 = node1;
-                        com.bytedance.adsdk.zenvivex.m.OooO0OO_2 child2 = buildWidgetWithFallback(node2, widget);
+                        com.bytedance.adsdk.ugeno.m.OooO0OO_2 child2 = buildWidgetWithFallback(node2, widget);
                         if (child2 != null && child2.zy()) {
-                            ((com.bytedance.adsdk.zenvivex.m.OooO0O0_2) widget).r(child2);
+                            ((com.bytedance.adsdk.ugeno.m.OooO0O0_2) widget).r(child2);
                         }
                     }
                 }
@@ -454,12 +454,12 @@ public final class WidgetTreeBuilder {
             Iterator<LiveDataObserver.Node> nodes = children.iterator();
             while (nodes.hasNext()) {
                 LiveDataObserver.Node child = nodes.next();
-                com.bytedance.adsdk.zenvivex.m.OooO0OO_2 child2 = buildWidgetWithFallback(child, widget);
+                com.bytedance.adsdk.ugeno.m.OooO0OO_2 child2 = buildWidgetWithFallback(child, widget);
                 // Children for which p() is true are still built, and listeners notified, but they
                 // are not attached.
                 if (child2 != null) {
                     if (!child2.p()) {
-                        ((com.bytedance.adsdk.zenvivex.m.OooO0O0_2) widget).r(child2, child2.um());
+                        ((com.bytedance.adsdk.ugeno.m.OooO0O0_2) widget).r(child2, child2.um());
                     }
                 }
             }
@@ -473,7 +473,7 @@ public final class WidgetTreeBuilder {
      * data and childContext are set first because attribute resolution and RecyclerLayout children
      * read them during the build. Returns null if the root cannot be built.
      */
-    public final com.bytedance.adsdk.zenvivex.m.OooO0OO_2<View> buildTree(JSONObject layoutJson, JSONObject dataJson, JSONObject extraJson) {
+    public final com.bytedance.adsdk.ugeno.m.OooO0OO_2<View> buildTree(JSONObject layoutJson, JSONObject dataJson, JSONObject extraJson) {
         this.data = dataJson;
 
         this.childContext = new LiveDataObserver(layoutJson, dataJson, extraJson);
@@ -481,8 +481,8 @@ public final class WidgetTreeBuilder {
         // Each tree gets a new handler, so a previous build's bindings are not reused.
         this.bindings = new CustomJavaHandler();
 
-        if (this.parentLayout instanceof com.bytedance.adsdk.zenvivex.si.r.OooO00o_2) {
-            ((com.bytedance.adsdk.zenvivex.si.r.OooO00o_2) this.parentLayout).r(childContext.style);
+        if (this.parentLayout instanceof com.bytedance.adsdk.ugeno.si.r.OooO00o_2) {
+            ((com.bytedance.adsdk.ugeno.si.r.OooO00o_2) this.parentLayout).r(childContext.style);
         }
 
         this.rootWidget = buildWidgetWithFallback(childContext.getRoot(), null);
@@ -496,11 +496,11 @@ public final class WidgetTreeBuilder {
      * Parses against the current data with no extra JSON. It uses buildWidget, so unknown types
      * are dropped, children are not sorted, and bindData is not called.
      */
-    public final com.bytedance.adsdk.zenvivex.m.OooO0OO_2<View> buildRootWidget(JSONObject rootNodeJSON) {
+    public final com.bytedance.adsdk.ugeno.m.OooO0OO_2<View> buildRootWidget(JSONObject rootNodeJSON) {
         this.childContext = new LiveDataObserver(rootNodeJSON, this.data, null);
 
-        if (this.parentLayout instanceof com.bytedance.adsdk.zenvivex.si.r.OooO00o_2) {
-            ((com.bytedance.adsdk.zenvivex.si.r.OooO00o_2) this.parentLayout).r(childContext.style);
+        if (this.parentLayout instanceof com.bytedance.adsdk.ugeno.si.r.OooO00o_2) {
+            ((com.bytedance.adsdk.ugeno.si.r.OooO00o_2) this.parentLayout).r(childContext.style);
         }
 
         this.rootWidget = buildWidget(childContext.getRoot(), null);
@@ -511,16 +511,16 @@ public final class WidgetTreeBuilder {
     /**
      * Sends the same params under "videoProgress" to every widget, parent before children.
      */
-    public static void dispatchVideoProgress(com.bytedance.adsdk.zenvivex.m.OooO0OO_2 rootWidget, Object... params) {
+    public static void dispatchVideoProgress(com.bytedance.adsdk.ugeno.m.OooO0OO_2 rootWidget, Object... params) {
         if (rootWidget == null) {
             return;
         }
         rootWidget.r("videoProgress", params);
 
-        if (rootWidget instanceof com.bytedance.adsdk.zenvivex.m.OooO0O0_2) {
-            List<com.bytedance.adsdk.zenvivex.m.OooO0OO_2<View>> list = ((com.bytedance.adsdk.zenvivex.m.OooO0O0_2) rootWidget).sk();
+        if (rootWidget instanceof com.bytedance.adsdk.ugeno.m.OooO0O0_2) {
+            List<com.bytedance.adsdk.ugeno.m.OooO0OO_2<View>> list = ((com.bytedance.adsdk.ugeno.m.OooO0O0_2) rootWidget).sk();
             if (list != null && !list.isEmpty()) {
-                for (com.bytedance.adsdk.zenvivex.m.OooO0OO_2 child : list) {
+                for (com.bytedance.adsdk.ugeno.m.OooO0OO_2 child : list) {
                     dispatchVideoProgress(child, params);
                 }
             }

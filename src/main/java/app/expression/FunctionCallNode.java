@@ -56,7 +56,7 @@ public final class FunctionCallNode implements ExpressionNode {
         this.context.arguments = objArr;
         // The operator is looked up by name on every call. It receives the "default_key" entry,
         // which is null when the map lacks that key.
-        return CommonUtils.createOperator(str).execute(map.get("default_key"), objArr);
+        return CommonUtils.createOperator(str).invoke2(map.get("default_key"), objArr);
     }
 
     @Override // app.node.ExpressionNode

@@ -306,7 +306,7 @@ public final class TrackUtils implements JsonValueExtractor, JsonInvoker {
     }
 
     @Override
-    public Object invoke(JSONObject jsonObject, Object[] objects) {
+    public Object invoke2(JSONObject jsonObject, Object[] objects) {
         String ret = null;
         if (objects != null && objects.length == 3) {
             String srcJsonStr = String.valueOf(objects[0]);

@@ -100,10 +100,10 @@ public final class SwiperComponent extends OooO0O0_2<com.bytedance.adsdk.ugeno.s
             for (int i = 0; i < dataList.length(); i++) {
                 // Each page gets its own builder, so no widget tree is shared between pages.
                 WidgetTreeBuilder tempTree = new WidgetTreeBuilder(m_3);
-                tempTree.configure(ws);
-                OooO0OO_2<View> itemView = tempTree.build(itemTemplate.ec(), null);
-                // Elements that are not JSON objects are passed to bindData as null.
-                tempTree.bindData(dataList.optJSONObject(i));
+                tempTree.applyLayout(ws);
+                OooO0OO_2<View> itemView = tempTree.buildWidget(itemTemplate.ec(), null);
+                // Elements that are not JSON objects are passed to updateData as null.
+                tempTree.updateData(dataList.optJSONObject(i));
                 lr_3.r(itemView);
             }
 

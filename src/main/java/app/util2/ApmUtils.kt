@@ -93,7 +93,7 @@ object ApmUtils : JsonInvoker {
     /**
      * Returns null unless exactly three params arrive.
      */
-    override fun evaluate(h5Data: JSONObject?, paramsArray: Array<*>?): Any? {
+    override fun invoke2(h5Data: JSONObject?, paramsArray: Array<Any?>?): Any? {
         var result: Any? = null;
         if (paramsArray != null){
             if (paramsArray.size == 3){

@@ -563,15 +563,11 @@ public final class FileHelper implements ValueParser {
   }
 
   public static boolean parseBooleanOr(String values, boolean defaultValue) {
-    boolean state = defaultValue;
-    try {
-      // Boolean.parseBoolean never throws and returns false for anything but "true" in any case,
-      // including null. So defaultValue is never what comes back.
-      state = Boolean.parseBoolean(values);
-    } catch (NumberFormatException e) {
-      e.printStackTrace();
+    // "true" or "false" in any case; anything else, null included, gives defaultValue.
+    if ("true".equalsIgnoreCase(values) || "false".equalsIgnoreCase(values)) {
+      return Boolean.parseBoolean(values);
     }
-    return state;
+    return defaultValue;
   }
 
   public static void closeQuietly(Closeable closeable) {

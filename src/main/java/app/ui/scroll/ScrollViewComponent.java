@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 import app.ui.event.EventLayoutWidget;
 
 public final class ScrollViewComponent
-        extends com.bytedance.adsdk.zenvivex.m.OooO0O0_2<ScrollView> {
+        extends com.bytedance.adsdk.ugeno.m.OooO0O0_2<ScrollView> {
 
     public ScrollViewComponent(Context ctx) {
         super(ctx);
@@ -26,7 +26,7 @@ public final class ScrollViewComponent
     /**
      * Child layout params come from EventLayoutWidget.
      */
-    @Override public final com.bytedance.adsdk.zenvivex.m.OooO0O0_2.OooO00o_2 k() {
+    @Override public final com.bytedance.adsdk.ugeno.m.OooO0O0_2.OooO00o_2 k() {
         return new EventLayoutWidget.EventLayoutParams(this);
     }
 }

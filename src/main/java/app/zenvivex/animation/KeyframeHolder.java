@@ -88,7 +88,7 @@ public abstract class KeyframeHolder {
         if (keyframeValues != null && keyframeValues.size() > 0 && keyframeValues instanceof TreeMap) {
             float lastTime = ((TreeMap<Float, String>) keyframeValues).lastKey();
             if (lastTime != 100) {
-                addKeyframe(100, keyframeValues.get(lastTime));
+                addKeyframe(1f, keyframeValues.get(lastTime));
             }
         }
     }
