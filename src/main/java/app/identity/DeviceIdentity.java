@@ -72,6 +72,6 @@ public final class DeviceIdentity {
         Context appContext = context == null ? null : context.getApplicationContext();
         // Runs UtdidTask, not ApdidTokenTask, with a 3 s limit and one day in the first duration
         // argument.
-        return CachedValueFetcher.fetch(3, 1L, TimeUnit.DAYS, new StringOrNullValidator(), new UtdidTask(appContext, tracker), true, APDID_TOKEN_TIMEOUT, TimeUnit.SECONDS, tracker, false);
+        return CachedValueFetcher.fetch(3, 1L, TimeUnit.DAYS, new StringOrNullFilter(), new UtdidTask(appContext, tracker), true, APDID_TOKEN_TIMEOUT, TimeUnit.SECONDS, tracker, false);
     }
 }
