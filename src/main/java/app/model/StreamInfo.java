@@ -68,7 +68,7 @@ public final class StreamInfo
 
     public final boolean hasTrackList()
     {
-        return (Boolean) trackList != null;
+        return trackList != null;
     }
 
     // 不包装地重新抛出受检异常
