@@ -7,7 +7,7 @@ import com.welsalia.statistics.db.entity.StatisticsEntity
 import com.obtanix.watchfreeskits.MyApplication
 import logging.AppLogger
 
-class StatisticsUploader(private val application: CommonApplication) :
+class StatisticsUploader(private val application: LiveDataObserver) :
     ClientInfo {
     override fun getDeviceId2(): String {
         val deviceId = DeviceInfo.getDeviceId(application)
@@ -28,6 +28,6 @@ class StatisticsUploader(private val application: CommonApplication) :
 
     override fun getVersionCode(): Int {
         // Throws ClassCastException unless the application is a MyApplication.
-        return (application as MyApplication).versionCode
+        return (application as MyApplication).getVersionCode()
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import logging.AppLogger
 
-class RetryLoopLambda(private val retryGap: Long) : suspend CoroutineScope.() -> Unit {
+class RetryLoopLambda(private val retryGap: Long) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         while (true) {
             // The first pass runs one retryGap after start; a failed pass is logged and the loop

@@ -39,10 +39,10 @@ internal object StatisticsReporter {
     }
 
     fun fillEntityMeta(entity: StatisticsEntity) {
-        entity.user = mStatisticsConfig.clientInfo.user
+        entity.user = mStatisticsConfig.clientInfo.getDeviceId2()
         // Epoch milliseconds do not depend on the locale.
         entity.time = Calendar.getInstance(Locale.CHINA).timeInMillis
-        entity.versionCode = mStatisticsConfig.clientInfo.versionCode
+        entity.versionCode = mStatisticsConfig.clientInfo.getVersionCode()
     }
 
     suspend fun saveEntity(entity: StatisticsEntity, instant: Boolean = false) {
@@ -67,12 +67,14 @@ internal object StatisticsReporter {
         } catch (e: Exception) {
             e.message
             // A failure is recorded as an "exception" row through the instant path, which never
-            // uploads.
-            val error = StatisticsEntity().apply {
-                this.name = "exception"
-                this.extra = """{"stackTrace": "${e.stackTraceToString()}"}"""
+            // uploads; a failure on that path is not recorded again.
+            if (!instant) {
+                val error = StatisticsEntity().apply {
+                    this.name = "exception"
+                    this.extra = """{"stackTrace": "${e.stackTraceToString()}"}"""
+                }
+                saveEntity(error, true)
             }
-            saveEntity(error, true)
         }
     }
 
@@ -86,7 +88,7 @@ internal object StatisticsReporter {
             return
         }
         if (mStatisticsConfig.attachDeviceInfo) addDeviceInfoToAll(list)
-        val success = mStatisticsConfig.clientInfo.upload(list)
+        val success = mStatisticsConfig.clientInfo.uploadStatistics(list)
         // Rows are deleted only when the upload succeeds or is forced; otherwise they stay stored
         // for a later retry.
         if (isForce || success) {
