@@ -82,6 +82,9 @@ public final class LocalServer {
 
     private byte[] route(String path, Map<String, String> params) throws IOException {
         if (path.equals("/config")) return read("config.json");
+        if (path.equals("/app/update")) return read("update.json");
+        if (path.equals("/advertising/ops")) return read("advertising.json");
+        if (path.equals("/statistics/upload")) return "{\"code\":0}".getBytes(StandardCharsets.UTF_8);
         if (path.startsWith("/files/")) return read("files/" + new File(path.substring(7)).getName());
         return null;
     }

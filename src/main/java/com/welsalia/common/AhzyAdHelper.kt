@@ -16,11 +16,14 @@ object AhzyAdHelper : Application.ActivityLifecycleCallbacks {
 
     /** Shows the dialog on the resumed screen while the ad options load, then closes it. */
     suspend fun showDialogAndWait(dialog: DialogFragment, cancelable: Boolean) {
-        val activity = resumed?.get() as? FragmentActivity ?: return
-        if (activity.isFinishing || activity.supportFragmentManager.isStateSaved) return
-        dialog.isCancelable = cancelable
-        dialog.show(activity.supportFragmentManager, "ad_loading")
-        if (dialog.isAdded) dialog.dismissAllowingStateLoss()
+        val activity = resumed?.get() as? FragmentActivity
+        val shown = activity != null && !activity.isFinishing && !activity.supportFragmentManager.isStateSaved
+        if (shown) {
+            dialog.isCancelable = cancelable
+            dialog.show(activity!!.supportFragmentManager, "ad_loading")
+        }
+        storeAdvertisingPlugin?.loadOptions()
+        if (shown) dialog.dismissAllowingStateLoss()
     }
 
     override fun onActivityResumed(activity: Activity) {

@@ -70,7 +70,7 @@ abstract class LiveDataObserver : Application(), IAhzyParamsProvider {
         if (GlobalContext.getOrNull() == null) {
             startKoin {
                 androidContext(this@LiveDataObserver)
-                modules(module { })
+                modules(module { single { api.value } })
             }
         }
     }

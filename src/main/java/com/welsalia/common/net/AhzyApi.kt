@@ -15,6 +15,9 @@ interface AhzyApi {
     @GET
     suspend fun downloadFile(@Url url: String): ResponseBody
 
+    @GET("app/update")
+    suspend fun checkUpdate(@Query("versionCode") versionCode: Int): ResponseBody
+
     @POST("statistics/upload")
     suspend fun upload(@Body statistics: List<StatisticsEntity>, @Query("appKey") appKey: String): ResponseBody
 }

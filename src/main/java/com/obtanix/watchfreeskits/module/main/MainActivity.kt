@@ -2,6 +2,7 @@ package com.obtanix.watchfreeskits.module.main
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import com.obtanix.watchfreeskits.R
 import com.obtanix.watchfreeskits.databinding.ActivityMainBinding
 import com.obtanix.watchfreeskits.module.base.MYBaseActivity
@@ -10,9 +11,11 @@ import com.obtanix.watchfreeskits.module.drama.IcpDramaFragment
 import com.obtanix.watchfreeskits.module.drama.TheaterFragment
 import com.obtanix.watchfreeskits.module.home.HomeFragment
 import com.obtanix.watchfreeskits.module.mine.MineFragment
+import com.welsalia.common.module.update.UpdateChecker
+import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-/** The main screen: one tab a bottom radio button, each tab's fragment kept once added. */
+/** The main screen: one tab a bottom radio button, each tab's fragment kept once added; checks for a new version once. */
 class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
 
     override val viewModel: MainViewModel by viewModel()
@@ -28,7 +31,10 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         mViewBinding.tabHostGroup.setOnCheckedChangeListener { _, checkedId -> showTab(checkedId) }
-        if (savedInstanceState == null) mViewBinding.tabHostGroup.check(R.id.main_radio_1)
+        if (savedInstanceState == null) {
+            mViewBinding.tabHostGroup.check(R.id.main_radio_1)
+            lifecycleScope.launch { UpdateChecker.check(this@MainActivity) }
+        }
     }
 
     private fun showTab(checkedId: Int) {
