@@ -1,4 +1,4 @@
-// Stand-in for the app's servers (app config, and later the ring/video/wallpaper, movie, goods,
+// Stand-in for the app's servers (app config, the movie API in AstRoutes, and later the ring/video/wallpaper, goods,
 // user, update and statistics APIs): one small HTTP server on this machine that answers from the
 // data files in stubs/data. Tests and the start command start it; the app reaches it through the
 // "app.server" setting (config.ApiUrls).
@@ -83,6 +83,7 @@ public final class LocalServer {
     private byte[] route(String path, Map<String, String> params) throws IOException {
         if (path.equals("/config")) return read("config.json");
         if (path.startsWith("/files/")) return read("files/" + new File(path.substring(7)).getName());
+        if (path.startsWith("/ast/")) return AstRoutes.route(dataDir, baseUrl(), path, params);
         return null;
     }
 

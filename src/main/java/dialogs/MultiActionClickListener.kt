@@ -63,14 +63,16 @@ class MultiActionClickListener(
 
             else -> {
                 val fragment = target as AstHomeFragment
-                val viewModel = fragment.homeViewModel.value
-                val data = (viewModel as AstHomeViewModel).childTags.value
+                val viewModel = fragment.viewModel
+                val data = viewModel.childTags.value
                 // Nothing happens while childTags has no value; the first entry's hashid is sent
                 // as "id".
                 if (data == null) {
                     return
                 }
-                OooO0OO_2.OooO0O0(ActivityStarter(fragment), arrayOf("id", data.data[0].hashid), AstMovieRankActivity::class.java, "T::class.java.name", FragmentAttachActivity::class.java, null)
+                val starter = ActivityStarter(fragment)
+                starter.putExtras("id", data.data[0].hashid)
+                starter.startFragmentByName(AstMovieRankActivity::class.java.name, FragmentAttachActivity::class.java, null)
             }
         }
     }

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.BaseVMFragment
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -18,17 +17,13 @@ import com.ralveza.ast.databinding.ItemCommunityBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
-class AstCommunityFragment : BaseVMFragment() {
+class AstCommunityFragment : BaseVMFragment<FragmentCommunityBinding, AstCommunityViewModel>() {
 
-    override fun isShowTopBar(): Boolean {
+    override fun isTopBarVisible(): Boolean {
         return false
     }
 
-    val viewModel: AstCommunityViewModel by viewModel()
-
-    override fun createViewModel(): BaseViewModel {
-        return viewModel
-    }
+    override val viewModel: AstCommunityViewModel by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -38,34 +33,28 @@ class AstCommunityFragment : BaseVMFragment() {
         // drawing underneath.
         view.fitsSystemWindows = true
 
-        getBinding<FragmentCommunityBinding>().vm = viewModel
-        getBinding<FragmentCommunityBinding>().lifecycleOwner = this.viewLifecycleOwner
-        getBinding<FragmentCommunityBinding>().rvList.adapter = CommunityAdapter()
+        mViewBinding.vm = viewModel
+        mViewBinding.lifecycleOwner = this.viewLifecycleOwner
+        mViewBinding.rvList.adapter = CommunityAdapter()
     }
 
 
     class CommunityAdapter : CommonAdapter<CommunityDataBean>(
-        5, 6,
-        0,
-        0,
-        472,
-        object : ItemCallbackWithData() {
+        variableId = 5, clickVariableId = 6,
+        diffCallback = object : ItemCallbackWithData<CommunityDataBean>() {
             /**
              * Items are matched by full equality, so an item whose fields change is treated as a
              * removal plus an insertion, not as an update.
              */
-            override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
-                return oldItem as CommunityDataBean == newItem as CommunityDataBean
+            override fun areItemsTheSame(oldItem: CommunityDataBean, newItem: CommunityDataBean): Boolean {
+                return oldItem == newItem
             }
 
-            override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
-                return oldItem as CommunityDataBean == newItem as CommunityDataBean
+            override fun areContentsTheSame(oldItem: CommunityDataBean, newItem: CommunityDataBean): Boolean {
+                return oldItem == newItem
             }
         },
-        ShareVideoListener(),
-        null,
-        null,
-        null
+        onItemClickListener = ShareVideoListener()
     ) {
         override fun getLayoutId(position: Int): Int {
             return R.layout.item_community
@@ -107,23 +96,17 @@ class AstCommunityFragment : BaseVMFragment() {
 
 
     class Community2Adapter(val selectedItem: MutableLiveData<VideoRes>) : CommonAdapter<VideoRes>(
-        5, 0,
-        0,
-        0,
-        476,
-        object : ItemCallbackWithData() {
-            override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
-                return oldItem as VideoRes == newItem as VideoRes
+        variableId = 5,
+        diffCallback = object : ItemCallbackWithData<VideoRes>() {
+            override fun areItemsTheSame(oldItem: VideoRes, newItem: VideoRes): Boolean {
+                return oldItem == newItem
             }
 
-            override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
-                return oldItem as VideoRes == newItem as VideoRes
+            override fun areContentsTheSame(oldItem: VideoRes, newItem: VideoRes): Boolean {
+                return oldItem == newItem
             }
         },
-        SelectVideoListener(selectedItem),
-        null,
-        null,
-        null
+        onItemClickListener = SelectVideoListener(selectedItem)
     ) {
         override fun getLayoutId(position: Int): Int {
             return R.layout.item_community2

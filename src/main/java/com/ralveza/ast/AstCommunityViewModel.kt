@@ -11,14 +11,14 @@ import di.KoinStarter
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
-import network.AstApi
+import api.AstApi
 
 class AstCommunityViewModel(app: Application, savedStateHandle: SavedStateHandle, api: AstApi) : BaseViewModel(app) {
     /**
-     * Backed by the saved state under "dataKey" and starting as an empty list, so the list
-     * survives process recreation. Writing that key updates this LiveData.
+     * Starts as an empty list. It is kept out of the saved state: its beans are not parcelable, so
+     * saving the screen's state would fail.
      */
-    val data: MutableLiveData<List<CommunityDataBean>> = savedStateHandle.getLiveData("dataKey", listOf())
+    val data: MutableLiveData<List<CommunityDataBean>> = MutableLiveData(listOf())
 
     init {
         savedStateHandle.getLiveData<CommunityDataBean>("selectedVideo")
@@ -69,14 +69,14 @@ class AstCommunityViewModel(app: Application, savedStateHandle: SavedStateHandle
             // 将响应数据转换为 List<CommunityDataBean>，并随机分配昵称和头像
             val dataList = responses.map { response ->
                 CommunityDataBean(
-                    name = nicknames.random(),
-                    headImage = avatars.random(),
-                    videoInfo = response
+                    nickName = nicknames.random(),
+                    avatar = avatars.random(),
+                    astBaseBean = response
                 )
             }
 
             // 更新 LiveData 数据
-            savedStateHandle["dataKey"] = dataList
+            data.value = dataList
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.welsalia.base.arch.BaseViewModel
 import com.ralveza.ast.data.bean.VideoRes
 import kotlinx.coroutines.launch
-import network.AstApi
+import api.AstApi
 import kotlin.random.Random
 
 class AstDetailsViewModel(app: Application, savedStateHandle: SavedStateHandle, api: AstApi) :

@@ -6,10 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import com.welsalia.base.arch.BaseVMFragment
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.modulecommon.util.TopBarHelper
 import com.ralveza.ast.data.bean.VideoRes
@@ -24,12 +23,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Fragment that shows the daily video picks in a gallery banner; page changes are written back to
  * the view model, which tracks the selected video.
  */
-class AstPushActivity : BaseVMFragment() {
-    private val viewModel: AstPushViewModel by viewModel()
-
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
+class AstPushActivity : BaseVMFragment<AstActivityPushBinding, AstPushViewModel>() {
+    override val viewModel: AstPushViewModel by viewModel()
 
 
     override fun onViewCreated(
@@ -43,26 +38,26 @@ class AstPushActivity : BaseVMFragment() {
 
         TopBarHelper.setupTopBar(
             this,
-            mTopBar
+            topBar
         )
-        StatusBarHelper.applyStatusBarStyle(requireActivity())
-        mTopBar?.OooOOO("每日剧推")
+        StatusBarHelper.setDarkMode(requireActivity())
+        topBar?.setTitle("每日剧推")
             ?.setTextColor(Color.WHITE)
         // Swaps in a white back icon to match the white title set above.
-        mTopBar?.findViewById<ImageView>(com.qmuiteam.qmui.R.id.qmui_topbar_item_left_back)
+        topBar?.findViewById<ImageView>(com.qmuiteam.qmui.R.id.qmui_topbar_item_left_back)
             ?.setImageResource(com.welsalia.modulecommon.R.drawable.ic_back_white)
 
-        (getBinding() as AstActivityPushBinding).vm =
+        mViewBinding.vm =
             viewModel
-        (getBinding() as AstActivityPushBinding).lifecycleOwner =
+        mViewBinding.lifecycleOwner =
             viewLifecycleOwner
 
-        (getBinding() as AstActivityPushBinding).banner.setBannerGalleryEffect(
+        mViewBinding.banner.setBannerGalleryEffect(
             50,
             20
         )
             .setOnBannerListener { data, _ ->
-                AstDetailsActivity.VideoNavigator.launch(this, data as VideoRes)
+                AstDetailsActivity.VideoNavigator.start(this, data as VideoRes)
             }
             .addOnPageChangeListener(object : OnPageChangeListener {
                 // Scroll callbacks are unused but must be overridden for the listener interface.
@@ -88,7 +83,7 @@ class AstPushActivity : BaseVMFragment() {
         // Each list emission builds a new adapter; observing with viewLifecycleOwner stops updates
         // once the view is destroyed.
         viewModel.videoList.observe(viewLifecycleOwner) {
-            (getBinding() as AstActivityPushBinding).banner.setAdapter(PushBannerAdapter(it))
+            mViewBinding.banner.setAdapter(PushBannerAdapter(it))
         }
     }
 
@@ -100,7 +95,7 @@ class AstPushActivity : BaseVMFragment() {
             // The freshly inflated root is not attached yet, so it cannot find a lifecycle owner
             // by walking up the tree; it is handed the parent's owner for bindings inside the
             // item.
-            ViewTreeLifecycleOwner.set(binding.root, parent.findViewTreeLifecycleOwner())
+            binding.root.setViewTreeLifecycleOwner(parent.findViewTreeLifecycleOwner())
             return BaseViewHolder(binding)
         }
 

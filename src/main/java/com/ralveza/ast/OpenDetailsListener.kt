@@ -8,7 +8,7 @@ import com.ralveza.ast.data.bean.VideoRes
 /**
  * Stateless, so a single shared instance serves every list.
  */
-object OpenDetailsListener : OnItemClickCallback {
+object OpenDetailsListener : OnItemClickCallback<Any> {
     override fun onItemClick(
         view: View,
         v: View,
@@ -17,6 +17,6 @@ object OpenDetailsListener : OnItemClickCallback {
     ) {
         val videoRes = item as VideoRes
         // Uses the row view's context, not the clicked view's, which must be a LifecycleOwner.
-        AstDetailsActivity.VideoNavigator.launch(view.context as LifecycleOwner, videoRes)
+        AstDetailsActivity.VideoNavigator.start(view.context as LifecycleOwner, videoRes)
     }
 }

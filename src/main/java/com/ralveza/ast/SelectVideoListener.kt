@@ -10,16 +10,16 @@ import com.ralveza.ast.data.bean.VideoRes
  * The first tap on an item selects it. A second tap on the already selected item (compared with
  * ==) opens its details.
  */
-class SelectVideoListener(private val selectedItem: MutableLiveData<VideoRes>) : OnItemClickCallback {
+class SelectVideoListener(private val selectedItem: MutableLiveData<VideoRes>) : OnItemClickCallback<VideoRes> {
     override fun onItemClick(
         view: View,
         v: View,
-        item: Any,
+        item: VideoRes,
         position: Int
     ) {
-        val videoRes = item as VideoRes
+        val videoRes = item
         if (selectedItem.value == videoRes) {
-            AstDetailsActivity.VideoNavigator.launch(v.context as LifecycleOwner, videoRes)
+            AstDetailsActivity.VideoNavigator.start(v.context as LifecycleOwner, videoRes)
         } else {
             selectedItem.value = videoRes
         }

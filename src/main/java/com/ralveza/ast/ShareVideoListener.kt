@@ -7,14 +7,14 @@ import app.listener.OnItemClickCallback
 import com.ralveza.ast.data.bean.CommunityDataBean
 import com.ralveza.ast.databinding.ItemCommunityBinding
 
-class ShareVideoListener : OnItemClickCallback {
+class ShareVideoListener : OnItemClickCallback<CommunityDataBean> {
     override fun onItemClick(
         view: View,
         v: View,
-        item: Any,
+        item: CommunityDataBean,
         position: Int
     ) {
-        val communityDataBean = item as CommunityDataBean
+        val communityDataBean = item
         // Only the share button is handled; taps on other views are ignored.
         when (v.id) {
             R.id.tvShare -> {

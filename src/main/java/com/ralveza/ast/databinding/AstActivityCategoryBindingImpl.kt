@@ -194,7 +194,7 @@ class AstActivityCategoryBindingImpl private constructor(
         }
         if (_dirtyFlags and 0x1eL != 0L) {
             // Page is passed through as well, so a page change (0x8) also rebuilds the adapter.
-            BindingAdapterUtil.setRecyclerAdapter(rvCategoryList, R.layout.item_home_recommend, vmDataList, page, null)
+            BindingAdapterUtil.bindList(rvCategoryList, R.layout.item_home_recommend, vmDataList, page, null)
         }
         if (_dirtyFlags and 0x15L != 0L) {
             tvCategoryMovie.setTextColor(tvCategoryMovieTextColor)

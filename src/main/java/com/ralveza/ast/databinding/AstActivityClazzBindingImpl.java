@@ -125,7 +125,7 @@ public class AstActivityClazzBindingImpl extends AstActivityClazzBinding {
 
                 if (vm != null) {
                     // read vm.videoList
-                    vmVideoList = vm.videoList;
+                    vmVideoList = vm.getVideos();
                 }
                 // This runs even when vm is null. Replacing vm moves observation to the new
                 // LiveData, and a null vm leaves nothing observed.
@@ -140,7 +140,7 @@ public class AstActivityClazzBindingImpl extends AstActivityClazzBinding {
         // Any dirty bit rebinds the list. A null vm or an unset LiveData passes a null list.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.welsalia.modulecommon.util.BindingAdapterUtil.bindItems(this.rvList, R.layout.ast_item_home_like, vmVideoListGetValue, com.ralveza.ast.OpenDetailsListener.INSTANCE, null);
+            com.welsalia.modulecommon.util.BindingAdapterUtil.bindList(this.rvList, R.layout.ast_item_home_like, vmVideoListGetValue, com.ralveza.ast.OpenDetailsListener.INSTANCE, null);
         }
     }
 }

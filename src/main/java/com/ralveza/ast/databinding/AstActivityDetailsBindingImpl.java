@@ -1,6 +1,6 @@
 package com.ralveza.ast.databinding;
 
-import binding.ItemBindingAdapter;
+import bindingadapter.ViewBindingAdapters;
 
 import android.view.View;
 
@@ -166,7 +166,7 @@ public class AstActivityDetailsBindingImpl extends AstActivityDetailsBinding {
 
                 if (vm != null) {
                     // read vm.like
-                    vmLike = vm.like;
+                    vmLike = vm.getLikes();
                 }
                 // This runs even for a null vm, which moves or drops observation of the previous
                 // like LiveData.
@@ -184,7 +184,7 @@ public class AstActivityDetailsBindingImpl extends AstActivityDetailsBinding {
 
                     if (vm != null) {
                         // read vm.videoRes
-                        vmVideoRes = vm.videoRes;
+                        vmVideoRes = vm.getVideoRes();
                     }
 
 
@@ -229,9 +229,9 @@ public class AstActivityDetailsBindingImpl extends AstActivityDetailsBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.TvActor, javaLangStringFormatVmVideoResActorStringVmVideoResActor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actor, javaLangStringFormatVmVideoResActorsStringVmVideoResActors);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.director, javaLangStringFormatVmVideoResDirectorsStringVmVideoResDirectors);
-            ItemBindingAdapter.loadImage(this.ivImage, vmVideoResThumbUrl, null, null);
+            ViewBindingAdapters.loadImage(this.ivImage, vmVideoResThumbUrl, null, null);
             androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingbar, vmVideoResRating);
-            com.welsalia.modulecommon.util.BindingAdapterUtil.bindItems(this.rvTag, R.layout.ast_item_tag, vmVideoResTagNameList, null, null);
+            com.welsalia.modulecommon.util.BindingAdapterUtil.bindList(this.rvTag, R.layout.ast_item_tag, vmVideoResTagNameList, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, vmVideoResDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, vmVideoResName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScore, javaLangStringFormatVmVideoResScoreStringVmVideoResScore);
@@ -240,7 +240,7 @@ public class AstActivityDetailsBindingImpl extends AstActivityDetailsBinding {
         // list.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.welsalia.modulecommon.util.BindingAdapterUtil.bindItems(this.rvLike, R.layout.item_home_hot, vmLikeGetValue, com.ralveza.ast.OpenDetailsListener.INSTANCE, 
+            com.welsalia.modulecommon.util.BindingAdapterUtil.bindList(this.rvLike, R.layout.item_home_hot, vmLikeGetValue, com.ralveza.ast.OpenDetailsListener.INSTANCE, 
             19);
         }
     }

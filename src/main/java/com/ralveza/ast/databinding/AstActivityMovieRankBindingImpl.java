@@ -181,7 +181,7 @@ public class AstActivityMovieRankBindingImpl extends AstActivityMovieRankBinding
 
                     if (vm != null) {
                         // read vm.data
-                        vmDataJavaLangObjectNull = vm.data;
+                        vmDataJavaLangObjectNull = vm.getDataList();
                     }
                     // Re-registers slot 0 on each pass that gets here, so swapping vm moves the
                     // observer to the new vm.data. With a null vm the slot gets null.
@@ -199,7 +199,7 @@ public class AstActivityMovieRankBindingImpl extends AstActivityMovieRankBinding
 
                     if (vm != null) {
                         // read vm.movieRank
-                        vmMovieRank = vm.movieRank;
+                        vmMovieRank = vm.getMovieRankData();
                     }
                     updateLiveDataRegistration(1, vmMovieRank);
 
@@ -214,7 +214,7 @@ public class AstActivityMovieRankBindingImpl extends AstActivityMovieRankBinding
 
                     if (vm != null) {
                         // read vm.tvRank
-                        vmTvRank = vm.tvRank;
+                        vmTvRank = vm.getTvRankData();
                     }
                     updateLiveDataRegistration(2, vmTvRank);
 
@@ -228,16 +228,16 @@ public class AstActivityMovieRankBindingImpl extends AstActivityMovieRankBinding
         // When the LiveData is null or holds null, a null list is passed.
         if ((dirtyFlags & 0x2aL) != 0) {
 
-            com.welsalia.modulecommon.util.BindingAdapterUtil.bindRecyclerList(this.rvMovieRankList, com.ralveza.ast.R.layout.ast_item_rank_simple, vmMovieRankGetValue, null, 19);
+            com.welsalia.modulecommon.util.BindingAdapterUtil.bindList(this.rvMovieRankList, com.ralveza.ast.R.layout.ast_item_rank_simple, vmMovieRankGetValue, null, 19);
         }
         if ((dirtyFlags & 0x39L) != 0) {
 
             // Only this list receives page; the other two get null.
-            com.welsalia.modulecommon.util.BindingAdapterUtil.bindRecyclerList(this.rvRankList, com.ralveza.ast.R.layout.ast_item_rank, vmDataGetValue, page, 19);
+            com.welsalia.modulecommon.util.BindingAdapterUtil.bindList(this.rvRankList, com.ralveza.ast.R.layout.ast_item_rank, vmDataGetValue, page, 19);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
-            com.welsalia.modulecommon.util.BindingAdapterUtil.bindRecyclerList(this.rvTvRankList, com.ralveza.ast.R.layout.ast_item_rank_simple, vmTvRankGetValue, null, 19);
+            com.welsalia.modulecommon.util.BindingAdapterUtil.bindList(this.rvTvRankList, com.ralveza.ast.R.layout.ast_item_rank_simple, vmTvRankGetValue, null, 19);
         }
     }
     // dirty flag

@@ -148,7 +148,7 @@ public class AstActivityPushBindingImpl extends AstActivityPushBinding  {
 
                     if (vm != null) {
                         // read vm.createTime
-                        vmCreateTime = vm.createTime;
+                        vmCreateTime = vm.getCreateTime();
                     }
             }
 
@@ -156,7 +156,7 @@ public class AstActivityPushBindingImpl extends AstActivityPushBinding  {
                 // re-registered on every pass.
                 if (vm != null) {
                     // read vm.selectedVideo
-                    vmSelectedVideo1 = vm.selectedVideo;
+                    vmSelectedVideo1 = vm.getSelectedVideo();
                 }
                 updateLiveDataRegistration(0, vmSelectedVideo1);
 
@@ -187,7 +187,7 @@ public class AstActivityPushBindingImpl extends AstActivityPushBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingbar, vmSelectedVideoRating);
-            com.welsalia.modulecommon.util.BindingAdapterUtil.bindRecyclerList(this.rvTag, com.ralveza.ast.R.layout.ast_item_tag, vmSelectedVideoTagNameList, null, null);
+            com.welsalia.modulecommon.util.BindingAdapterUtil.bindList(this.rvTag, com.ralveza.ast.R.layout.ast_item_tag, vmSelectedVideoTagNameList, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, vmSelectedVideoDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, vmSelectedVideoName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScore, vmSelectedVideoRatingVmSelectedVideoRatingTvScoreJavaLangStringFormatTvScoreStringValueOfVmSelectedVideoRating);

@@ -6,7 +6,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.activity.result.OooO0OO_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
@@ -27,7 +26,7 @@ import com.ralveza.ast.data.bean.VideoRes
 import com.ralveza.ast.ui.AstSearchActivity
 import com.ralveza.ast.ui.AstSearchLoadCoroutine
 import com.ralveza.ast.ui.AstSearchViewModel
-import entity.SearchHistory
+import app.entity.SearchHistory
 import kotlinx.coroutines.launch
 import app.listener.OnItemClickCallback
 
@@ -58,8 +57,8 @@ class AstActivitySearchBindingImpl private constructor(
         }
     }
     private val mboundView0: LinearLayout
-    private val mCallback8: OnItemClickCallback?
-    private val mCallback9: OnItemClickCallback?
+    private val mCallback8: OnItemClickCallback<Any>?
+    private val mCallback9: OnItemClickCallback<Any>?
     private val mCallback7: View.OnClickListener?
 
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
@@ -217,10 +216,10 @@ class AstActivitySearchBindingImpl private constructor(
             ViewBindingAdapters.setOnClick(ivClearRecord, mCallback7)
         }
         if (_dirtyFlags and 0x29L != 0L) {
-            BindingAdapterUtil.setRecyclerAdapter(rvRecordList, R.layout.ast_item_search, vmSearchHistoryGetValue, mCallback8, null)
+            BindingAdapterUtil.bindList(rvRecordList, R.layout.ast_item_search, vmSearchHistoryGetValue, mCallback8, null)
         }
         if (_dirtyFlags and 0x2aL != 0L) {
-            BindingAdapterUtil.setRecyclerAdapter(rvSearchList, R.layout.item_home_recommend, vmResultList, mCallback9, null)
+            BindingAdapterUtil.bindList(rvSearchList, R.layout.item_home_recommend, vmResultList, mCallback9, null)
         }
     }
 
@@ -253,14 +252,9 @@ class AstActivitySearchBindingImpl private constructor(
                 if (Page != null) {
                     val videoRes = itemData as VideoRes
                     // opens the details page for the clicked video
-                    OooO0OO_2.OooO0O0(
-                        ActivityStarter(Page),
-                        arrayOf<Any>("videoRes", videoRes),
-                        AstDetailsActivity::class.java,
-                        "T::class.java.name",
-                        FragmentAttachActivity::class.java,
-                        null
-                    )
+                    val starter = ActivityStarter(Page)
+                    starter.putExtras("videoRes", videoRes)
+                    starter.startFragmentByName(AstDetailsActivity::class.java.name, FragmentAttachActivity::class.java, null)
                 }
             }
         }

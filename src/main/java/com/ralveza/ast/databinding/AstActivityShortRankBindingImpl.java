@@ -139,7 +139,7 @@ public class AstActivityShortRankBindingImpl extends AstActivityShortRankBinding
 
                 if (vm != null) {
                     // read vm.data
-                    vmDataJavaLangObjectNull = vm.data;
+                    vmDataJavaLangObjectNull = vm.getDataList();
                 }
 
                 // Re-registers slot 0 on every pass, so a new vm moves the observer to its data. A
@@ -153,7 +153,7 @@ public class AstActivityShortRankBindingImpl extends AstActivityShortRankBinding
         if ((dirtyFlags & 0xfL) != 0) {
 
             // A null vm or an empty LiveData passes a null list.
-            com.welsalia.modulecommon.util.BindingAdapterUtil.bindRecyclerList(this.rvRankList, com.ralveza.ast.R.layout.ast_item_rank, vmDataGetValue, page, 19);
+            com.welsalia.modulecommon.util.BindingAdapterUtil.bindList(this.rvRankList, com.ralveza.ast.R.layout.ast_item_rank, vmDataGetValue, page, 19);
         }
     }
     // dirty flag

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralveza.ast.R$layout;
+import com.ralveza.ast.R;
 import com.ralveza.ast.ui.AstHomeFragment;
 import com.ralveza.ast.ui.AstHomeViewModel;
 
@@ -150,14 +150,14 @@ public abstract class AstFragmentHomeBinding extends ViewDataBinding {
   @NonNull
   public static AstFragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AstFragmentHomeBinding>inflateInternal(inflater, R$layout.ast_fragment_home, null, false, component);
+    return ViewDataBinding.<AstFragmentHomeBinding>inflateInternal(inflater, R.layout.ast_fragment_home, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static AstFragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AstFragmentHomeBinding>inflateInternal(inflater, R$layout.ast_fragment_home, root, attachToRoot, component);
+    return ViewDataBinding.<AstFragmentHomeBinding>inflateInternal(inflater, R.layout.ast_fragment_home, root, attachToRoot, component);
   }
 
   /**
@@ -170,6 +170,6 @@ public abstract class AstFragmentHomeBinding extends ViewDataBinding {
 
   @Deprecated
   public static AstFragmentHomeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AstFragmentHomeBinding)bind(component, view, R$layout.ast_fragment_home);
+    return (AstFragmentHomeBinding)bind(component, view, R.layout.ast_fragment_home);
   }
 }

@@ -1,6 +1,6 @@
 package com.ralveza.ast.databinding;
 
-import binding.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 import android.view.View;
 
@@ -12,8 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.welsalia.modulecommon.util.BindingAdapterUtil;
-import com.ralveza.ast.R$id;
-import com.ralveza.ast.R$layout;
+import com.ralveza.ast.R;
 import com.ralveza.ast.data.bean.AstBaseBean;
 import com.ralveza.ast.data.bean.VideoRes;
 
@@ -37,11 +36,11 @@ public class AstFragmentHomeBindingImpl extends AstFragmentHomeBinding implement
         // Views that carry no binding expression are mapped to slots 15–19. Slots 0–14 hold the
         // views found through their layout tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.scrollView, 15);
-        sViewsWithIds.put(R$id.ivSearch, 16);
-        sViewsWithIds.put(R$id.ivCategory, 17);
-        sViewsWithIds.put(R$id.ivMovieHotMore, 18);
-        sViewsWithIds.put(R$id.ivPlayletHotMore, 19);
+        sViewsWithIds.put(R.id.scrollView, 15);
+        sViewsWithIds.put(R.id.ivSearch, 16);
+        sViewsWithIds.put(R.id.ivCategory, 17);
+        sViewsWithIds.put(R.id.ivMovieHotMore, 18);
+        sViewsWithIds.put(R.id.ivPlayletHotMore, 19);
     }
 
     // views
@@ -72,7 +71,7 @@ public class AstFragmentHomeBindingImpl extends AstFragmentHomeBinding implement
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
 
-                vmInputKeyword = vm.inputKeyword;
+                vmInputKeyword = vm.getInputKeyword();
 
                 vmInputKeywordJavaLangObjectNull = (vmInputKeyword) != (null);
                 if (vmInputKeywordJavaLangObjectNull) {
@@ -295,7 +294,7 @@ public class AstFragmentHomeBindingImpl extends AstFragmentHomeBinding implement
             // indicators and both sections, and dims both titles.
             if ((dirtyFlags & 0x51l) != 0) {
                     // read vm.checkPosition
-                    vmCheckPosition = (vm != null) ? vm.checkPosition : null;
+                    vmCheckPosition = (vm != null) ? vm.getCheckPosition() : null;
                     // Moves the observer to the current checkPosition, or drops it when vm is
                     // null, so an old vm no longer triggers rebinds.
                     updateLiveDataRegistration(0, vmCheckPosition);
@@ -322,7 +321,7 @@ public class AstFragmentHomeBindingImpl extends AstFragmentHomeBinding implement
 
             if ((dirtyFlags & 0x72l) != 0) {
                     // read vm.tab2Data
-                    vmTab2Data = (vm != null) ? vm.tab2Data : null;
+                    vmTab2Data = (vm != null) ? vm.getSecondaryVideoGroups() : null;
                     updateLiveDataRegistration(1, vmTab2Data);
                     // read vm.tab2Data.getValue()
                     vmTab2DataGetValue = (vmTab2Data != null) ? vmTab2Data.getValue() : null;
@@ -344,7 +343,7 @@ public class AstFragmentHomeBindingImpl extends AstFragmentHomeBinding implement
             // recommended.
             if ((dirtyFlags & 0x74l) != 0) {
                     // read vm.tab1Data
-                    vmTab1Data = (vm != null) ? vm.tab1Data : null;
+                    vmTab1Data = (vm != null) ? vm.getVideoGroups() : null;
                     updateLiveDataRegistration(2, vmTab1Data);
                     // read vm.tab1Data.getValue()
                     vmTab1DataGetValue = (vmTab1Data != null) ? vmTab1Data.getValue() : null;
@@ -362,7 +361,7 @@ public class AstFragmentHomeBindingImpl extends AstFragmentHomeBinding implement
 
             if ((dirtyFlags & 0x58l) != 0) {
                     // read vm.inputKeyword
-                    vmInputKeyword = (vm != null) ? vm.inputKeyword : null;
+                    vmInputKeyword = (vm != null) ? vm.getInputKeyword() : null;
                     updateLiveDataRegistration(3, vmInputKeyword);
                     // read vm.inputKeyword.getValue()
                     vmKeywordGetValue = (vmInputKeyword != null) ? vmInputKeyword.getValue() : null;
@@ -397,13 +396,13 @@ public class AstFragmentHomeBindingImpl extends AstFragmentHomeBinding implement
 
             // Re-run on movie data, vm or page changes, because page is passed into every list
             // binding.
-            BindingAdapterUtil.bindList(this.rvMovieHotList, R$layout.item_home_hot, movieHotData, page, 19);
-            BindingAdapterUtil.bindList(this.rvMovieRecList, R$layout.item_home_recommend, movieRecData, page, null);
+            BindingAdapterUtil.bindList(this.rvMovieHotList, R.layout.item_home_hot, movieHotData, page, 19);
+            BindingAdapterUtil.bindList(this.rvMovieRecList, R.layout.item_home_recommend, movieRecData, page, null);
         }
         if ((dirtyFlags & 0x72l) != 0) {
 
-            BindingAdapterUtil.bindList(this.rvPlayletHotList, R$layout.item_home_hot, playletHotData, page, 19);
-            BindingAdapterUtil.bindList(this.rvPlayletRecList, R$layout.item_home_recommend, playletRecData, page, null);
+            BindingAdapterUtil.bindList(this.rvPlayletHotList, R.layout.item_home_hot, playletHotData, page, 19);
+            BindingAdapterUtil.bindList(this.rvPlayletRecList, R.layout.item_home_recommend, playletRecData, page, null);
         }
     }
     // callback impls
@@ -416,8 +415,8 @@ public class AstFragmentHomeBindingImpl extends AstFragmentHomeBinding implement
                 // vm
                 com.ralveza.ast.ui.AstHomeViewModel vm = mVm;
                 if (vm != null) {
-                    // vm.checkPosition.setValue(0)
-                    vm.checkPosition.setValue(0);
+                    // vm.getCheckPosition().setValue(0)
+                    vm.getCheckPosition().setValue(0);
                 }
                 break;
             }
@@ -425,8 +424,8 @@ public class AstFragmentHomeBindingImpl extends AstFragmentHomeBinding implement
                 // vm
                 com.ralveza.ast.ui.AstHomeViewModel vm = mVm;
                 if (vm != null) {
-                    // vm.checkPosition.setValue(1)
-                    vm.checkPosition.setValue(1);
+                    // vm.getCheckPosition().setValue(1)
+                    vm.getCheckPosition().setValue(1);
                 }
                 break;
             }

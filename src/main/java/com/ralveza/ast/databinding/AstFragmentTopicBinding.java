@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.ralveza.ast.R$layout;
+import com.ralveza.ast.R;
 import com.ralveza.ast.ui.AstTopicFragment;
 import com.ralveza.ast.ui.AstTopicViewModel;
 
@@ -92,14 +92,14 @@ public abstract class AstFragmentTopicBinding extends ViewDataBinding {
   @NonNull
   public static AstFragmentTopicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AstFragmentTopicBinding>inflateInternal(inflater, R$layout.ast_fragment_topic, null, false, component);
+    return ViewDataBinding.<AstFragmentTopicBinding>inflateInternal(inflater, R.layout.ast_fragment_topic, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static AstFragmentTopicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AstFragmentTopicBinding>inflateInternal(inflater, R$layout.ast_fragment_topic, root, attachToRoot, component);
+    return ViewDataBinding.<AstFragmentTopicBinding>inflateInternal(inflater, R.layout.ast_fragment_topic, root, attachToRoot, component);
   }
 
   /**
@@ -112,6 +112,6 @@ public abstract class AstFragmentTopicBinding extends ViewDataBinding {
 
   @Deprecated
   public static AstFragmentTopicBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AstFragmentTopicBinding)bind(component, view, R$layout.ast_fragment_topic);
+    return (AstFragmentTopicBinding)bind(component, view, R.layout.ast_fragment_topic);
   }
 }

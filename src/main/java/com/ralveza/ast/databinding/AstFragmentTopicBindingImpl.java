@@ -178,7 +178,7 @@ public class AstFragmentTopicBindingImpl extends AstFragmentTopicBinding impleme
             if ((dirtyFlags & 0x1dL) != 0) {
                 androidx.lifecycle.LiveData<java.util.List<com.ralveza.ast.data.bean.VideoRes>> vmVideoList = null;
                 if (vm != null) {
-                    vmVideoList = vm.videoList;
+                    vmVideoList = vm.getVideoListLiveData();
                 }
                 // Runs even when vm is null, so slot 0 stops watching any LiveData it held before.
                 updateLiveDataRegistration(0, vmVideoList);
@@ -192,11 +192,11 @@ public class AstFragmentTopicBindingImpl extends AstFragmentTopicBinding impleme
             if ((dirtyFlags & 0x1eL) != 0) {
                 androidx.lifecycle.LiveData<java.util.List<java.util.Map<java.lang.String,java.lang.Object>>> vmTopicList = null;
                 if (vm != null) {
-                    vmTopicList = vm.topicList;
+                    vmTopicList = vm.getTopicListLiveData();
                 }
                 updateLiveDataRegistration(1, vmTopicList);
                 if (page != null) {
-                    pageItemClickListener = page.itemClickListener;
+                    pageItemClickListener = page.getItemClickListener();
                 }
                 // read vm.topicList.getValue()
                 if (vmTopicList != null) {
@@ -205,7 +205,7 @@ public class AstFragmentTopicBindingImpl extends AstFragmentTopicBinding impleme
             }
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            ViewBindingAdapters.onClick(this.ivTop, mCallback1);
+            ViewBindingAdapters.setOnClick(this.ivTop, mCallback1);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
             BindingAdapterUtil.bindList(this.rvRecommendList, com.ralveza.ast.R.layout.ast_item_community_rec, vmVideoListGetValue, page, null);

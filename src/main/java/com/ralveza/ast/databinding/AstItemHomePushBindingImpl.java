@@ -1,6 +1,6 @@
 package com.ralveza.ast.databinding;
 
-import adapters.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 import android.view.View;
 

@@ -1,6 +1,6 @@
 package com.ralveza.ast.databinding;
 
-import adapters.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 import android.view.View;
 
@@ -135,13 +135,12 @@ public class AstItemRankBindingImpl extends AstItemRankBinding {
         // shows "0".
         if ((dirtyFlags & 0x7L) != 0) {
             if ((dirtyFlags & 0x5L) != 0) {
-                String itemActor = null;
+                String itemDirectors = null;
                 float itemRating = 0f;
-                // With a null item or actor, String.format prints the actor as "null" in the
-                // director line. A null item also gives a score of "0.0", and 8.46f gives "8.5".
+                // With a null item, String.format prints "null" in the director line. A null item also gives a score of "0.0", and 8.46f gives "8.5".
                 if (item != null) {
-                    // read item.actor
-                    itemActor = item.getActor();
+                    // read item.directors
+                    itemDirectors = item.getDirectors();
                     // read item.thumb_url
                     itemThumbUrl = item.getThumb_url();
                     // read item.name
@@ -149,8 +148,8 @@ public class AstItemRankBindingImpl extends AstItemRankBinding {
                     // read item.rating
                     itemRating = item.getRating();
                 }
-                // read String.format("导演:%s", item.actor)
-                directorText = String.format("导演:%s", itemActor);
+                // read String.format("导演:%s", item.directors)
+                directorText = String.format("导演:%s", itemDirectors);
                 // read String.format("%.1f", item.rating)
                 scoreText = String.format("%.1f", Float.valueOf(itemRating));
             }

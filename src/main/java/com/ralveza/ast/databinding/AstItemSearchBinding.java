@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralveza.ast.R;
 
-import entity.SearchHistory;
+import app.entity.SearchHistory;
 
 /**
  * Base for the search row. It exposes no view fields, only a SearchHistory variable.

@@ -1,9 +1,9 @@
 package com.ralveza.ast.di
 
 import com.ralveza.ast.data.db.AppDatabase
-import dao.SearchHistoryDao
+import app.dao2.SearchHistoryDao
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 object AppDatabaseDaoProvider : Function2<Scope, ParametersHolder, SearchHistoryDao>{
     override fun invoke(p1: Scope, p2: ParametersHolder): SearchHistoryDao{

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import api.AstApi
 import com.ralveza.ast.ui.AstCategoryViewModel
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 class AstCategoryViewModelProvider : Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(p1: Scope, p2: ParametersHolder): ViewModel {

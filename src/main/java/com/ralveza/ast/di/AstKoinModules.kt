@@ -15,33 +15,33 @@ import org.koin.dsl.module
 object AstKoinModules {
 
     /**
-     * Singles are shared app-wide, and each get() below fills a constructor parameter by its type
-     * from them.
+     * Singles are shared app-wide. Each view model comes from its provider, which takes the
+     * Application, the screen's SavedStateHandle and the singles it needs from the scope.
      */
     val astModule = module {
-        single { AstApiProvider.instance }
-        single { RoomDatabaseProvider.instance }
-        single { AppDatabaseDaoProvider.instance }
+        single { AstApiProvider(this, it) }
+        single { RoomDatabaseProvider(this, it) }
+        single { AppDatabaseDaoProvider(this, it) }
 
 
         // viewModel entries give one instance per owning screen, kept across configuration
         // changes.
-        viewModel { AstHomeViewModel(get(), get()) }
+        viewModel { AstHomeViewModelProvider()(this, it) as AstHomeViewModel }
 
-        viewModel { AstClazzViewModel(get()) }
+        viewModel { AstClazzViewModelProvider()(this, it) as AstClazzViewModel }
 
-        viewModel { AstPushViewModel(get()) }
+        viewModel { AstPushViewModelProvider()(this, it) as AstPushViewModel }
 
-        viewModel { AstDetailsViewModel(get()) }
+        viewModel { AstDetailsViewModelProvider()(this, it) as AstDetailsViewModel }
 
-        viewModel { AstCommunityViewModel(get()) }
+        viewModel { AstCommunityViewModelProvider()(this, it) as AstCommunityViewModel }
 
-        viewModel { AstSearchViewModel(get(), get()) }
+        viewModel { AstSearchViewModelProvider()(this, it) as AstSearchViewModel }
 
-        viewModel { AstCategoryViewModel(get()) }
+        viewModel { AstCategoryViewModelProvider()(this, it) as AstCategoryViewModel }
 
-        viewModel { AstMovieRankViewModel(get()) }
+        viewModel { AstMovieRankViewModelProvider()(this, it) as AstMovieRankViewModel }
 
-        viewModel { AstTopicViewModel(get()) }
+        viewModel { AstTopicViewModelProvider()(this, it) as AstTopicViewModel }
     }
 }

@@ -3,9 +3,6 @@ package com.ralveza.ast.ui
 import android.os.Bundle
 import android.view.View
 import android.widget.RadioButton
-import androidx.activity.result.OooO0OO_2
-import androidx.media3.common.o000000O_2
-import androidx.media3.common.o00000_2
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.util.ActivityStarter
 import com.welsalia.common.module.mine.shortcut.ShortcutSureListener
@@ -19,7 +16,7 @@ import app.listener.OnItemClickCallback
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AstCategoryActivity : BaseVMFragment<AstActivityCategoryBinding, AstCategoryViewModel>(),
-    OnItemClickCallback {
+    OnItemClickCallback<Any> {
 
 
     companion object {
@@ -28,47 +25,50 @@ class AstCategoryActivity : BaseVMFragment<AstActivityCategoryBinding, AstCatego
 
     private val categoryViewModel by viewModel<AstCategoryViewModel>()
 
-    override fun getViewModel(): AstCategoryViewModel = categoryViewModel
+    override val viewModel: AstCategoryViewModel get() = categoryViewModel
 
-    override fun isRefreshEnabled(): Boolean {
+    fun isRefreshEnabled(): Boolean {
         return false
     }
 
     override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
         val videoRes = item as VideoRes
-        OooO0OO_2.OooO0O0(
-            ActivityStarter(this), arrayOf<Any>("videoRes", videoRes), AstDetailsActivity::class.java,
-            "T::class.java.name", FragmentAttachActivity::class.java, null
-        )
+        val starter = ActivityStarter(this)
+        starter.putExtras("videoRes", videoRes)
+        starter.startFragmentByName(AstDetailsActivity::class.java.name, FragmentAttachActivity::class.java, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Must run before getViewModel(), because the by viewModel delegate is lazy and first
-        // resolves on the next line, which needs this module loaded.
+        // Loads the module unless the application has loaded it already.
         loadKoinModules(this, AstKoinModules.astModule)
-        mViewBinding.vm = getViewModel()
+        mViewBinding.vm = viewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = viewLifecycleOwner
-        mViewBinding.refreshCategoryItem.OoooOOO = o000000O_2(this, 2)
-        val refreshCategoryItem = mViewBinding.refreshCategoryItem
-        refreshCategoryItem.OoooOOo = o00000_2(this)
-        refreshCategoryItem.OooOoo = refreshCategoryItem.OooOoo || !refreshCategoryItem.o000oOoO
+        // Refresh reloads page 0 of the checked category; load more fetches the next page.
+        mViewBinding.refreshCategoryItem.setOnRefreshListener {
+            viewModel.page = 0
+            selectCheckedCategory()
+        }
+        mViewBinding.refreshCategoryItem.setOnLoadMoreListener {
+            viewModel.page++
+            selectCheckedCategory()
+        }
 
         //选中第一个
         mViewBinding.tvCategory1.isChecked = true
         // Registered after the first button is checked, so that initial check does not fire the
         // listener.
         mViewBinding.categoryGroup.setOnCheckedChangeListener(AstCategoryCheckedListener(this))
-        getViewModel().tabState.selectedTab.observe(viewLifecycleOwner) {
+        viewModel.selectedTab.checkPositionData.observe(viewLifecycleOwner) {
             // A tab change restarts paging from page 0 before the category loads.
-            getViewModel().page = 0
+            viewModel.page = 0
             selectCheckedCategory()
         }
 
-        getViewModel().videoList.observe(viewLifecycleOwner) {
-            mViewBinding.refreshCategoryItem.OooOO0()
-            mViewBinding.refreshCategoryItem.OooO0oo()
+        viewModel.videoList.observe(viewLifecycleOwner) {
+            mViewBinding.refreshCategoryItem.finishRefresh()
+            mViewBinding.refreshCategoryItem.finishLoadMore()
         }
         mViewBinding.ivCategoryBack.setOnClickListener(ShortcutSureListener(this, 2))
     }
@@ -86,7 +86,7 @@ class AstCategoryActivity : BaseVMFragment<AstActivityCategoryBinding, AstCatego
                 // one throws NumberFormatException.
                 tag?.toString()?.toInt()?.apply {
                     // Loading waits until tab1Tags holds a value.
-                    if (getViewModel().tab1Tags.value != null) getViewModel().loadVideosForTag(this)
+                    if (viewModel.tab1Tags.value != null) viewModel.loadVideosForTag(this)
                 }
             }
     }

@@ -7,8 +7,8 @@ class AstCategoryCheckedListener(val activity: AstCategoryActivity) :
 
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
         // Switching the category restarts paging
-        activity.getMViewModel().page = 0
-        // loadData reads the page reset above, so the reset must come first.
-        activity.loadData()
+        activity.viewModel.page = 0
+        // selectCheckedCategory reads the page reset above, so the reset must come first.
+        activity.selectCheckedCategory()
     }
 }

@@ -8,7 +8,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.ralveza.ast.data.bean.ChildTag
 import com.ralveza.ast.data.bean.VideoRes
 import kotlinx.coroutines.launch
-import network.AstApi
+import api.AstApi
 
 /**model层
  */
@@ -22,7 +22,7 @@ class AstCategoryViewModel(
      * Tab position survives process death through the saved state; it starts at 0, which selects
      * tab1Tags.
      */
-    val selectedTab = AstHomeViewModel.CheckPositionHolder(savedStateHandle, 0)
+    val selectedTab = AstHomeViewModel.CheckPositionHolder<Int>(savedStateHandle, 0)
 
     val tab1Tags: MutableLiveData<List<ChildTag>?> = savedStateHandle.getLiveData("tab1TagList")
     val tab2Tags: MutableLiveData<List<ChildTag>?> = savedStateHandle.getLiveData("tab2TagList")

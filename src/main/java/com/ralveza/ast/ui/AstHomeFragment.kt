@@ -2,10 +2,8 @@ package com.ralveza.ast.ui
 
 import android.os.Bundle
 import android.view.View
-import androidx.activity.result.OooO0OO_2
 import app.listener.OnItemClickCallback
 import com.welsalia.base.arch.BaseVMFragment
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.ActivityStarter
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import com.obtanix.watchfreeskits.module.mine.MineClickListener
@@ -15,28 +13,24 @@ import com.ralveza.ast.data.bean.VideoRes
 import com.ralveza.ast.databinding.AstFragmentHomeBinding
 import dialogs.MultiActionClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.StatusBarHelper
+import statusbar.StatusBarHelper
 
 /** 首页 */
-class AstHomeFragment : BaseVMFragment(), OnItemClickCallback  {
+class AstHomeFragment : BaseVMFragment<AstFragmentHomeBinding, AstHomeViewModel>(), OnItemClickCallback<Any>  {
 
     companion object {
         const val defaultIndex = 0
     }
 
     /**
-     * Koin supplies the view model, and getViewModel hands this same instance to the base class.
+     * Koin supplies the view model.
      */
-    private val viewModel: AstHomeViewModel by viewModel()
-
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
+    override val viewModel: AstHomeViewModel by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        StatusBarHelper.setTranslucent(requireActivity())
-        val binding = getBinding<AstFragmentHomeBinding>()
+        StatusBarHelper.setTransparent(requireActivity())
+        val binding = mViewBinding
         // The layout binds to the view model and to this fragment, which is also its item click
         // callback.
         binding.vm = viewModel
@@ -60,14 +54,9 @@ class AstHomeFragment : BaseVMFragment(), OnItemClickCallback  {
     override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
         // The item must be a VideoRes or the cast throws; it is passed under the "videoRes" key
         // along with the details activity class.
-        OooO0OO_2.OooO0O0(
-            ActivityStarter(this),
-            arrayOf<Any>("videoRes", item as VideoRes),
-            AstDetailsActivity::class.java,
-            "T::class.java.name",
-            FragmentAttachActivity::class.java,
-            null
-        )
+        val starter = ActivityStarter(this)
+        starter.putExtras("videoRes", item as VideoRes)
+        starter.startFragmentByName(AstDetailsActivity::class.java.name, FragmentAttachActivity::class.java, null)
     }
 
     override fun isLazyLoad(): Boolean {

@@ -2,22 +2,19 @@ package com.ralveza.ast.ui
 
 import android.os.Bundle
 import android.view.View
-import androidx.activity.result.OooO0OO_2
 import androidx.core.os.bundleOf
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.util.ActivityStarter
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import com.welsalia.modulecommon.util.ViewUtil
-import com.oblalio.free.module.home.HomeTabClickListener
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.ralveza.ast.AstDetailsActivity
 import com.ralveza.ast.data.bean.VideoRes
 import com.ralveza.ast.databinding.AstActivityMovieRankBinding
 import app.listener.OnItemClickCallback
-import app.listener2.CombinedListener
-import refreshlayout.RefreshInternal
-import viewmodel.ViewModelStoreProvider
-import org.koin.androidx.viewmodel.ext.android.OooO0O0_2
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getStateViewModel
 
 class AstMovieRankActivity : BaseVMFragment<AstActivityMovieRankBinding, AstMovieRankViewModel>(),
     OnItemClickCallback<VideoRes> {
@@ -34,30 +31,28 @@ class AstMovieRankActivity : BaseVMFragment<AstActivityMovieRankBinding, AstMovi
         // Extras are read only when the view model is first created. Without any, an empty bundle
         // is passed and rankId is null.
         val state = { requireActivity().intent.extras }
-        val owner = { ViewModelStoreProvider(viewModelStore, this) }
-        OooO0O0_2.OooO00o(
-            this, null, { state() ?: bundleOf() }, owner, AstMovieRankViewModel::class, null
-        )
+        val owner = { ViewModelOwner(this, this) }
+        getStateViewModel(null, AstMovieRankViewModel::class, { state() ?: bundleOf() }, owner, null)
     }
 
-    override fun isTitleEnabled(): Boolean = false
+    override fun isTopBarVisible(): Boolean = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         ViewUtil.setup(this, setupOption)
 
-        mBinding.vm = viewModel
-        mBinding.page = this
-        mBinding.lifecycleOwner = viewLifecycleOwner
-        mBinding.refreshRankItem.OooOOoo(object : CombinedListener {
-            override fun onSchedule(refreshLayout: RefreshInternal) {
+        mViewBinding.vm = viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.refreshRankItem.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Load-more moves to the next page before fetching. The page value is never null
                 // because it defaults to 0.
                 viewModel.pageData.value = viewModel.pageData.value!! + 1
                 viewModel.loadMovieRankPage()
             }
 
-            override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Going back to the first page makes the next result replace the list instead of
                 // being appended.
                 viewModel.pageData.value = startPage
@@ -67,19 +62,16 @@ class AstMovieRankActivity : BaseVMFragment<AstActivityMovieRankBinding, AstMovi
         })
         // Runs on every list update, whether it came from a refresh or a load-more.
         viewModel.dataList.observe(viewLifecycleOwner) {
-            mBinding.refreshRankItem.OooOO0()
-            mBinding.refreshRankItem.OooO0oo()
+            mViewBinding.refreshRankItem.finishRefresh()
+            mViewBinding.refreshRankItem.finishLoadMore()
         }
-        mBinding.ivMovieRankBack.setOnClickListener(HomeTabClickListener(this, 2))
+        mViewBinding.ivMovieRankBack.setOnClickListener(AstShortRankBackListener(this))
     }
 
     override fun onItemClick(itemView: View, view: View, item: VideoRes, position: Int) {
         val activityStarter: ActivityStarter = ActivityStarter(this)
         // extras as alternating key and value
-        val params = arrayOf<Any>("videoRes", item)
-        OooO0OO_2.OooO0O0(
-            activityStarter, params, AstDetailsActivity::class.java, "T::class.java.name",
-            FragmentAttachActivity::class.java, null
-        )
+        activityStarter.putExtras("videoRes", item)
+        activityStarter.startFragmentByName(AstDetailsActivity::class.java.name, FragmentAttachActivity::class.java, null)
     }
 }

@@ -2,7 +2,7 @@ package com.ralveza.ast.ui
 
 import android.view.KeyEvent
 import android.widget.TextView
-import com.welsalia.modulecommon.util.KeyboardUtil
+import com.blankj.utilcode.util.KeyboardUtils
 
 class AstSearchEditorListener(val activity: AstSearchActivity) : TextView.OnEditorActionListener {
 
@@ -11,7 +11,7 @@ class AstSearchEditorListener(val activity: AstSearchActivity) : TextView.OnEdit
      */
     override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
         activity.viewModel.search(activity.viewModel.keyword.value)
-        KeyboardUtil.hideKeyboard(v)
+        KeyboardUtils.hideSoftInput(v)
         return true
     }
 }

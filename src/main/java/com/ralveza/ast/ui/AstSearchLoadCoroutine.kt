@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 class AstSearchLoadCoroutine(private val model: AstSearchViewModel) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        model.searchHistoryDao.clearAll()
+        model.searchHistoryDao.deleteAll()
     }
 }

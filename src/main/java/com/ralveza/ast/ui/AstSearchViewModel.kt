@@ -8,8 +8,8 @@ import androidx.lifecycle.viewModelScope
 import api.AstApi
 import com.welsalia.base.arch.BaseViewModel
 import com.ralveza.ast.data.bean.VideoRes
-import dao.SearchHistoryDao
-import entity.SearchHistory
+import app.dao2.SearchHistoryDao
+import app.entity.SearchHistory
 import kotlinx.coroutines.launch
 
 class AstSearchViewModel(

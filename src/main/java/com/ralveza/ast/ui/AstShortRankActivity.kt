@@ -2,51 +2,48 @@ package com.ralveza.ast.ui
 
 import android.os.Bundle
 import android.view.View
-import androidx.activity.result.OooO0OO_2
 import androidx.core.os.bundleOf
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.util.ActivityStarter
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import com.welsalia.modulecommon.util.statusBarColor
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import com.ralveza.ast.AstDetailsActivity
 import com.ralveza.ast.data.bean.VideoRes
 import com.ralveza.ast.databinding.AstActivityShortRankBinding
 import app.listener.OnItemClickCallback
-import org.koin.androidx.viewmodel.ext.android.OooO0O0_2
-import refresh.RefreshInternal
-import refreshlistener.SimpleMultiListener
-import viewmodel.ViewModelStoreProvider
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getStateViewModel
 
-class AstShortRankActivity : BaseVMFragment<AstActivityShortRankBinding, AstMovieRankViewModel>(),OnItemClickCallback {
+class AstShortRankActivity : BaseVMFragment<AstActivityShortRankBinding, AstMovieRankViewModel>(),OnItemClickCallback<Any> {
     // View model created with the hosting activity's intent extras as its saved state
     override val viewModel: AstMovieRankViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        OooO0O0_2.OooO00o(
-            this,
+        getStateViewModel(
             null,
-            { requireActivity().intent.extras ?: bundleOf() },
-            { ViewModelStoreProvider(viewModelStore, this) },
             AstMovieRankViewModel::class,
+            { requireActivity().intent.extras ?: bundleOf() },
+            { ViewModelOwner(this, this) },
             null
         )
     }
-    override fun isStatusBarPaddingEnabled(): Boolean = false
+    override fun isImmersive(): Boolean = true
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         statusBarColor(color2)
-        binding.vm = viewModel
-        binding.page = this
+        mViewBinding.vm = viewModel
+        mViewBinding.page = this
         // Bound LiveData follows the view's lifecycle rather than the fragment's.
-        binding.lifecycleOwner = viewLifecycleOwner
-        binding.refreshRankItem.OooOOoo(object : SimpleMultiListener() {
-            override fun onLoadMore(refreshLayout: RefreshInternal) {
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.refreshRankItem.setOnRefreshLoadMoreListener(object : SimpleMultiListener() {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Load more advances the page by one before loading. A null page value throws
                 // here.
                 viewModel.pageData.value = viewModel.pageData.value!!.plus(1)
                 viewModel.loadMovieRankPage()
             }
-            override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Refresh restarts from page 0, so the first load more after it requests page 1.
                 viewModel.pageData.value = 0
                 viewModel.loadMovieRankPage()
@@ -55,11 +52,11 @@ class AstShortRankActivity : BaseVMFragment<AstActivityShortRankBinding, AstMovi
         // Runs on every dataList change, whether refresh or load more triggered it, and calls both
         // layout methods each time.
         viewModel.dataList.observe(viewLifecycleOwner) {
-            binding.refreshRankItem.OooOO0()
-            binding.refreshRankItem.OooO0oo()
+            mViewBinding.refreshRankItem.finishRefresh()
+            mViewBinding.refreshRankItem.finishLoadMore()
         }
 
-        binding.ivMovieRankBack.setOnClickListener {
+        mViewBinding.ivMovieRankBack.setOnClickListener {
             finish()
         }
     }
@@ -68,13 +65,8 @@ class AstShortRankActivity : BaseVMFragment<AstActivityShortRankBinding, AstMovi
         // An item of any other type throws ClassCastException here.
         val videoRes = item as VideoRes
         // Opens the details page inside FragmentAttachActivity
-        OooO0OO_2.OooO0O0(
-            ActivityStarter(this),
-            arrayOf<Any>("videoRes", videoRes),
-            AstDetailsActivity::class.java,
-            "T::class.java.name",
-            FragmentAttachActivity::class.java,
-            null
-        )
+        val starter = ActivityStarter(this)
+        starter.putExtras("videoRes", videoRes)
+        starter.startFragmentByName(AstDetailsActivity::class.java.name, FragmentAttachActivity::class.java, null)
     }
 }

@@ -8,7 +8,7 @@ import com.ralveza.ast.ui.AstHomeFragment
 import com.ralveza.ast.ui.AstShortRankActivity
 import androidx.activity.result.OooO0OO_2
 
-internal class HomeEntryClickListener(val fragment: BaseVMFragment, val type: Int) :
+internal class HomeEntryClickListener(val fragment: BaseVMFragment<*, *>, val type: Int) :
     View.OnClickListener {
     override fun onClick(p0: View?) {
 
@@ -21,19 +21,14 @@ internal class HomeEntryClickListener(val fragment: BaseVMFragment, val type: In
             else -> {
                 fragment as AstHomeFragment
                 // Does nothing while secondaryChildTags holds no value.
-                fragment.homeViewModel.secondaryChildTags.value?.apply {
+                fragment.viewModel.secondaryChildTags.value?.apply {
                     // Only the first tag is used; an empty data list throws
                     // IndexOutOfBoundsException.
                     val hashid = data[0].hashid
                     // hashid is passed under the key "id" to AstShortRankActivity.
-                    OooO0OO_2.OooO0O0(
-                        ActivityStarter(fragment),
-                        arrayOf<Any>("id", hashid),
-                        AstShortRankActivity::class.java,
-                        "T::class.java.name",
-                        FragmentAttachActivity::class.java,
-                        null
-                    )
+                    val starter = ActivityStarter(fragment)
+                    starter.putExtras("id", hashid)
+                    starter.startFragmentByName(AstShortRankActivity::class.java.name, FragmentAttachActivity::class.java, null)
                 }
             }
         }

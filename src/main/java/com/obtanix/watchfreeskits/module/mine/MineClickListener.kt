@@ -20,8 +20,8 @@ import eventbus.AppEventBus
  * to the type it expects, so a mismatched pair throws ClassCastException.
  */
 class MineClickListener(
-    private val action: Int,
-    private val fragment: BaseVMFragment
+    private val fragment: BaseVMFragment<*, *>,
+    private val action: Int
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {

@@ -2,8 +2,8 @@ package com.ralveza.ast.data.db
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
-import dao.SearchHistoryDao
-import entity.SearchHistory
+import app.dao2.SearchHistoryDao
+import app.entity.SearchHistory
 
 /**
  * Changing the SearchHistory columns means raising this version, or Room fails when it opens the

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import dao.SearchHistoryDao;
+import app.dao2.SearchHistoryDao;
 import app.dao2.SearchHistoryDaoImpl;
 
 @SuppressWarnings({"unchecked", "deprecation"})

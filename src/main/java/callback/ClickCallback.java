@@ -1,0 +1,21 @@
+package callback;
+
+/** A binding's click listener, as the data binding generator writes it: it calls the binding back with its source id. */
+public final class ClickCallback implements android.view.View.OnClickListener {
+    final ClickListener mListener;
+    final int mSourceId;
+
+    public ClickCallback(ClickListener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+    }
+
+    public interface ClickListener {
+        void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
+    }
+}

@@ -1,0 +1,13 @@
+package com.welsalia.common.module.mine.shortcut
+
+import android.view.View
+import com.welsalia.base.arch.BaseVMFragment
+
+/** The confirm/back buttons of several screens, by action: 2 closes the screen. */
+class ShortcutSureListener(private val target: Any, private val action: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (action) {
+            2 -> (target as BaseVMFragment<*, *>).finish()
+        }
+    }
+}
