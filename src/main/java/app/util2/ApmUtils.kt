@@ -3,7 +3,7 @@ package app.util2
 import android.os.SystemClock
 import android.text.TextUtils
 import android.util.Base64
-import app.injection.KoinModule
+import org.koin.core.module.Module as KoinModule
 import app.json.JsonInvoker
 import app.startup.StartupTimer
 import com.apm.insight.OooOO0O_2
@@ -88,12 +88,12 @@ object ApmUtils : JsonInvoker {
     @JvmStatic
     fun createModule(
         moduleDeclaration: KoinModule.() -> Unit,
-    ): KoinModule = KoinModule(false, false).apply(moduleDeclaration)
+    ): KoinModule = KoinModule(false).apply(moduleDeclaration)
 
     /**
      * Returns null unless exactly three params arrive.
      */
-    override fun evaluate(h5Data: JSONObject?, paramsArray: Array<*>?): Any? {
+    override fun invoke2(h5Data: JSONObject?, paramsArray: Array<Any?>?): Any? {
         var result: Any? = null;
         if (paramsArray != null){
             if (paramsArray.size == 3){
