@@ -83,6 +83,7 @@ public final class LocalServer {
     private byte[] route(String path, Map<String, String> params) throws IOException {
         if (path.equals("/config")) return read("config.json");
         if (path.startsWith("/files/")) return read("files/" + new File(path.substring(7)).getName());
+        if (path.startsWith(RingCatalogue.PREFIX)) return RingCatalogue.route(dataDir, baseUrl(), path, params);
         return null;
     }
 

@@ -1,6 +1,6 @@
 package app.di2
 
-import com.oblalio.free.data.net.DownloadApi
+import com.oblalio.free.data.net.DownloadService
 import com.oblalio.free.data.net.GsonConfigurer
 import config.ApiUrls
 import okhttp3.OkHttpClient
@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 import retrofit2.Retrofit
 import java.util.concurrent.TimeUnit
 
-fun Scope.DownloadApiDefinition(): DownloadApi {
+fun Scope.DownloadApiDefinition(): DownloadService {
     val gsonConfigurer = get<GsonConfigurer>()
     // Own OkHttp client with 10-second connect, read and write timeouts, not RetrofitHelper;
     // configurer applies before build().
@@ -21,5 +21,5 @@ fun Scope.DownloadApiDefinition(): DownloadApi {
             .build())
         .also { gsonConfigurer.configure(it) }
         .build()
-        .create(DownloadApi::class.java)
+        .create(DownloadService::class.java)
 }

@@ -1,18 +1,17 @@
 package com.oblalio.free.di
 
 import android.app.Application
-import androidx.lifecycle.ViewModel
 import com.oblalio.free.module.mine.collect.CollectListViewModel
 import kotlin.jvm.functions.Function2
-import o00oOo0O.Oooo000_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
  * Each call makes a new CollectListViewModel. Application, read from the scope, is the only
  * constructor argument.
  */
-class CollectListViewModelFactory : Function2<Scope, Oooo000_2, ViewModel> {
-    override fun invoke(scope: Scope, parameters: Oooo000_2): ViewModel {
-        return CollectListViewModel(scope.OooO0OO(null, Application::class, null))
+class CollectListViewModelFactory : Function2<Scope, ParametersHolder, CollectListViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CollectListViewModel {
+        return CollectListViewModel(scope.get())
     }
 }

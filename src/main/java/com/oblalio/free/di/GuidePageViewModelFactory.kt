@@ -1,18 +1,17 @@
 package com.oblalio.free.di
 
 import android.app.Application
-import androidx.lifecycle.ViewModel
 import com.oblalio.free.module.guide.GuidePageViewModel
 import kotlin.jvm.functions.Function2
-import o00oOo0O.Oooo000_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
  * Each call makes a new GuidePageViewModel. Application, read from the scope, is the only
  * constructor argument.
  */
-class GuidePageViewModelFactory : Function2<Scope, Oooo000_2, ViewModel> {
-    override fun invoke(scope: Scope, parameters: Oooo000_2): ViewModel {
-        return GuidePageViewModel(scope.OooO0OO(null, Application::class, null))
+class GuidePageViewModelFactory : Function2<Scope, ParametersHolder, GuidePageViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GuidePageViewModel {
+        return GuidePageViewModel(scope.get())
     }
 }

@@ -1,18 +1,17 @@
 package com.oblalio.free.di
 
 import android.app.Application
-import androidx.lifecycle.ViewModel
 import com.oblalio.free.module.home.new_file.PlayViewModel
 import kotlin.jvm.functions.Function2
-import o00oOo0O.Oooo000_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
  * Each call makes a new PlayViewModel. Application, read from the scope, is the only constructor
  * argument.
  */
-class PlayViewModelFactory : Function2<Scope, Oooo000_2, ViewModel> {
-    override fun invoke(scope: Scope, parameters: Oooo000_2): ViewModel {
-        return PlayViewModel(scope.OooO0OO(null, Application::class, null))
+class PlayViewModelFactory : Function2<Scope, ParametersHolder, PlayViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): PlayViewModel {
+        return PlayViewModel(scope.get())
     }
 }

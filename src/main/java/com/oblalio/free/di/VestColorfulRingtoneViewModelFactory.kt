@@ -2,23 +2,22 @@ package com.oblalio.free.di
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import com.oblalio.free.data.source.RingApiBundle
 import com.oblalio.free.module.colorfulringtone.VestColorfulRingtoneViewModel
 import kotlin.jvm.functions.Function2
-import o00oOo0O.Oooo000_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
  * Builds a new VestColorfulRingtoneViewModel on each call. Application, SavedStateHandle and
  * RingApiBundle are taken from the scope in this positional order.
  */
-class VestColorfulRingtoneViewModelFactory : Function2<Scope, Oooo000_2, ViewModel> {
-    override fun invoke(scope: Scope, parameters: Oooo000_2): ViewModel {
+class VestColorfulRingtoneViewModelFactory : Function2<Scope, ParametersHolder, VestColorfulRingtoneViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): VestColorfulRingtoneViewModel {
         return VestColorfulRingtoneViewModel(
-            scope.OooO0OO(null, Application::class, null),
-            scope.OooO0OO(null, SavedStateHandle::class, null),
-            scope.OooO0OO(null, RingApiBundle::class, null)
+            scope.get(),
+            scope.get(),
+            scope.get()
         )
     }
 }

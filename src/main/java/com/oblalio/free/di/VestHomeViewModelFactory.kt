@@ -2,23 +2,22 @@ package com.oblalio.free.di
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import com.oblalio.free.data.source.RingApiBundle
 import com.oblalio.free.module.home.VestHomeViewModel
 import kotlin.jvm.functions.Function2
-import o00oOo0O.Oooo000_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
  * Each call makes a new VestHomeViewModel. The arguments are positional and are evaluated left to
  * right: Application, SavedStateHandle, then RingApiBundle.
  */
-class VestHomeViewModelFactory : Function2<Scope, Oooo000_2, ViewModel> {
-    override fun invoke(scope: Scope, parameters: Oooo000_2): ViewModel {
+class VestHomeViewModelFactory : Function2<Scope, ParametersHolder, VestHomeViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): VestHomeViewModel {
         return VestHomeViewModel(
-            scope.OooO0OO(null, Application::class, null),
-            scope.OooO0OO(null, SavedStateHandle::class, null),
-            scope.OooO0OO(null, RingApiBundle::class, null)
+            scope.get(),
+            scope.get(),
+            scope.get()
         )
     }
 }

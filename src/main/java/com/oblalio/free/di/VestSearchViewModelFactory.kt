@@ -2,23 +2,22 @@ package com.oblalio.free.di
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import com.oblalio.free.data.source.RingApiBundle
 import com.oblalio.free.module.home.VestSearchViewModel
 import kotlin.jvm.functions.Function2
-import o00oOo0O.Oooo000_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
  * Creates a new VestSearchViewModel per call. All three dependencies come from the scope, and
  * their order must match the constructor: Application, SavedStateHandle, RingApiBundle.
  */
-class VestSearchViewModelFactory : Function2<Scope, Oooo000_2, ViewModel> {
-    override fun invoke(scope: Scope, parameters: Oooo000_2): ViewModel {
+class VestSearchViewModelFactory : Function2<Scope, ParametersHolder, VestSearchViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): VestSearchViewModel {
         return VestSearchViewModel(
-            scope.OooO0OO(null, Application::class, null),
-            scope.OooO0OO(null, SavedStateHandle::class, null),
-            scope.OooO0OO(null, RingApiBundle::class, null)
+            scope.get(),
+            scope.get(),
+            scope.get()
         )
     }
 }

@@ -2,21 +2,20 @@ package com.oblalio.free.di
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import com.oblalio.free.module.video.VestVideoDetailViewModel
 import kotlin.jvm.functions.Function2
-import o00oOo0O.Oooo000_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
  * Each call makes a new VestVideoDetailViewModel from Application and SavedStateHandle. Unlike the
  * list screens, it takes no RingApiBundle.
  */
-class VestVideoDetailViewModelFactory : Function2<Scope, Oooo000_2, ViewModel> {
-    override fun invoke(scope: Scope, parameters: Oooo000_2): ViewModel {
+class VestVideoDetailViewModelFactory : Function2<Scope, ParametersHolder, VestVideoDetailViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): VestVideoDetailViewModel {
         return VestVideoDetailViewModel(
-            scope.OooO0OO(null, Application::class, null),
-            scope.OooO0OO(null, SavedStateHandle::class, null)
+            scope.get(),
+            scope.get()
         )
     }
 }

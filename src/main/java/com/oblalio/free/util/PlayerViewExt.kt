@@ -13,13 +13,13 @@ import androidx.media3.datasource.cache.SimpleCache
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import app.di2.CacheConfig
-import koincontext.GlobalKoin
+import org.koin.core.context.GlobalContext
 import org.koin.java.KoinJavaComponent
 
 // 从全局 Koin 中获取 Context
 private fun globalContext(): Context {
     // Fails with an error if the global Koin has not been started.
-    val koin = GlobalKoin.koin ?: error("KoinApplication has not been started")
+    val koin = GlobalContext.getOrNull() ?: error("KoinApplication has not been started")
     return koin.get()
 }
 
@@ -69,12 +69,12 @@ fun ExoPlayer.loadCachedMedia(url: String) {
     // Reads and writes both use the SimpleCache requested under VIDEO_CACHE_DIR; misses go to
     // DefaultDataSource.
     val cacheDataSourceFactory = CacheDataSource.Factory()
-        .setCache(KoinJavaComponent.getKoin().get<SimpleCache>(CacheConfig.VIDEO_CACHE_DIR))
+        .setCache(KoinJavaComponent.getKoin().get<SimpleCache>(CacheConfig.videoCacheDir))
         .setCacheWriteDataSinkFactory(
             CacheDataSink.Factory()
                 // -1 表示不分片
                 .setFragmentSize(-1L)
-                .setCache(KoinJavaComponent.getKoin().get<SimpleCache>(CacheConfig.VIDEO_CACHE_DIR))
+                .setCache(KoinJavaComponent.getKoin().get<SimpleCache>(CacheConfig.videoCacheDir))
         )
         .setUpstreamDataSourceFactory(DefaultDataSource.Factory(globalContext()))
     val mediaSource =

@@ -3,6 +3,7 @@ package com.oblalio.free.data.net
 import com.google.gson.Gson
 import com.oblalio.free.data.bean.IBaseBean
 import com.oblalio.free.data.source.JsonCache
+import com.oblalio.free.data.source.writeCache
 
 import app.di2.DiModules
 
@@ -126,15 +127,15 @@ abstract class NetworkBoundResource<ResultType, RequestType> : Flow<Resource<Res
          */
         val source: JsonCache<RequestType> = JsonCache(
             fileName,
-            GlobalContext.get().koin.get<File>(DiModules.fileDirQualifier),
-            GlobalContext.get().koin.get<Gson>()
+            GlobalContext.get().get<File>(DiModules.fileDirQualifier),
+            GlobalContext.get().get<Gson>()
         )
 
         /**
          * loadFromDb stays abstract, so subclasses must still supply it.
          */
         override suspend fun saveCallResult(item: RequestType) {
-            source.setValue(item)
+            source.writeCache(item)
         }
     }
 }

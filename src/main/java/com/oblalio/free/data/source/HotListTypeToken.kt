@@ -2,7 +2,7 @@ package com.oblalio.free.data.source
 
 import com.oblalio.free.data.bean.ring.RingDataBean
 import com.oblalio.free.data.bean.ring.RingListBean
-import reflect.TypeReference
+import com.google.gson.reflect.TypeToken
 
 // Keeps the full generic type for Gson.
-class HotListTypeToken : TypeReference<RingListBean<RingDataBean>>()
+class HotListTypeToken : TypeToken<RingListBean<RingDataBean>>()

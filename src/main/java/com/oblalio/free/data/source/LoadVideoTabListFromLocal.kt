@@ -2,10 +2,10 @@ package com.oblalio.free.data.source
 
 import com.oblalio.free.data.bean.ring.RingPageBean
 import com.oblalio.free.data.bean.ring.TypeListBean
-import app.file.JsonFileReader
+import gsonext.fromJsonFile
 
 fun JsonCache<*>.loadVideoTabListFromLocal(): RingPageBean<RingPageBean.PageDataBean<TypeListBean>>? {
   // Same nested type as the ring-back tabs, read from this cache's own file.
   val type = VideoTabListTypeToken().type
-  return JsonFileReader.read(gson, cacheFile, type)
+  return gson.fromJsonFile(cacheFile, type)
 }

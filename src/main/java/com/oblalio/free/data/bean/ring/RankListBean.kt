@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Parcelable
 import androidx.annotation.DrawableRes
 import com.oblalio.free.data.bean.IIdBean
-import koinholder.KoinHolder
+import org.koin.core.context.GlobalContext
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -40,9 +40,9 @@ data class RankListBean(
 // Builds an android.resource URI for a drawable resource id using the Koin-provided Context.
 private fun Int.toUri(): String {
     // Building from resource ids before Koin has started throws here.
-    val koinApplication = KoinHolder.application
+    val koin = GlobalContext.getOrNull()
         ?: throw IllegalStateException("KoinApplication has not been started")
-    val context = koinApplication.koin.OooO0OO().OooO0OO(null, Context::class, null) as Context
+    val context = koin.get<Context>()
     // The resource id is appended as a decimal number after the package name.
     return "android.resource://" + context.packageName + '/' + this
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.DrawableRes
 import com.oblalio.free.data.bean.IIdBean
 import kotlinx.parcelize.Parcelize
-import koinholder.KoinHolder
+import org.koin.core.context.GlobalContext
 
 @Parcelize
 data class TypeListBean(
@@ -39,9 +39,9 @@ data class TypeListBean(
         // Builds an android.resource:// URI for a drawable of this app's package.
         private fun resourceUri(res: Int): String {
             // Throws if Koin has not been started, so this constructor works only after startup.
-            val app = KoinHolder.koinApplication
+            val koin = GlobalContext.getOrNull()
                 ?: throw IllegalStateException("KoinApplication has not been started")
-            val context = app.koin.get<Context>()
+            val context = koin.get<Context>()
 
             return "android.resource://" +
                     context.packageName + "/" + res
