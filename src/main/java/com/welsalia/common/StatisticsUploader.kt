@@ -4,7 +4,6 @@ import com.welsalia.base.util.DeviceInfo
 import com.welsalia.common.util.StringCodec
 import com.welsalia.statistics.ClientInfo
 import com.welsalia.statistics.db.entity.StatisticsEntity
-import com.obtanix.watchfreeskits.MyApplication
 import logging.AppLogger
 
 class StatisticsUploader(private val application: LiveDataObserver) :
@@ -27,7 +26,6 @@ class StatisticsUploader(private val application: LiveDataObserver) :
     }
 
     override fun getVersionCode(): Int {
-        // Throws ClassCastException unless the application is a MyApplication.
-        return (application as MyApplication).getVersionCode()
+        return application.getVersionCode()
     }
 }
