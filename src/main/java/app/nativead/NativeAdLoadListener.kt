@@ -38,7 +38,7 @@ class NativeAdLoadListener(
         // 传递给具体业务
         delegate?.onNativeAdLoadFail(p0)
         // 传递给全局管理器
-        GlobalCallbacks.callback?.OooO0oO(TopOnGlobalCallBack.AdType.NATIVE, p0)
+        GlobalCallbacks.callback?.onAdLoadFail(TopOnGlobalCallBack.AdType.NATIVE, p0)
     }
 
     override fun onNativeAdLoaded() {
@@ -49,7 +49,7 @@ class NativeAdLoadListener(
         val ad: NativeAd? = adRef.element?.nativeAd
         // The global manager is told of the load even when no ad is held, and receives null adInfo
         // in that case.
-        GlobalCallbacks.callback?.OooO00o(TopOnGlobalCallBack.AdType.NATIVE, ad?.adInfo)
+        GlobalCallbacks.callback?.onAdLoaded(TopOnGlobalCallBack.AdType.NATIVE, ad?.adInfo)
         if (ad != null) {
             // 渲染
             if (ad.isNativeExpress) {
@@ -67,8 +67,8 @@ class NativeAdLoadListener(
             }
             ad.prepare(adView, ATNativePrepareExInfo())
             ad.setNativeEventListener(NativeEventListener(ad))
-            // The ad stays in helper.OooO0OO until its close button removes it.
-            helper.OooO0OO.add(ad)
+            // The ad stays in helper.ads until its close button removes it.
+            helper.ads.add(ad)
         }
     }
 
@@ -85,7 +85,7 @@ class NativeAdLoadListener(
             // 点击关闭后，移除该 adView
             val adViewParent: ViewGroup? = p0?.parent as? ViewGroup
             adViewParent?.removeView(p0)
-            helper.OooO0OO.remove(ad)
+            helper.ads.remove(ad)
         }
     }
 
@@ -94,12 +94,12 @@ class NativeAdLoadListener(
     ) : ATNativeEventListener {
         override fun onAdImpressed(p0: ATNativeAdView?, p1: ATAdInfo?) {
             // 传递给全局管理器
-            GlobalCallbacks.callback?.OooO0O0(TopOnGlobalCallBack.AdType.NATIVE, p1)
+            GlobalCallbacks.callback?.onAdShow(TopOnGlobalCallBack.AdType.NATIVE, p1)
         }
 
         override fun onAdClicked(p0: ATNativeAdView?, p1: ATAdInfo?) {
             // 传递给全局管理器
-            GlobalCallbacks.callback?.OooO0OO(TopOnGlobalCallBack.AdType.NATIVE, p1)
+            GlobalCallbacks.callback?.onAdClick(TopOnGlobalCallBack.AdType.NATIVE, p1)
         }
 
         /**
@@ -107,12 +107,12 @@ class NativeAdLoadListener(
          */
         override fun onAdVideoStart(p0: ATNativeAdView?) {
             // 传递给全局管理器
-            GlobalCallbacks.callback?.OooO0o(TopOnGlobalCallBack.AdType.NATIVE, ad.adInfo)
+            GlobalCallbacks.callback?.onAdVideoStart(TopOnGlobalCallBack.AdType.NATIVE, ad.adInfo)
         }
 
         override fun onAdVideoEnd(p0: ATNativeAdView?) {
             // 传递给全局管理器
-            GlobalCallbacks.callback?.OooO0Oo(TopOnGlobalCallBack.AdType.NATIVE, ad.adInfo, true)
+            GlobalCallbacks.callback?.onAdVideoEnd(TopOnGlobalCallBack.AdType.NATIVE, ad.adInfo, true)
         }
 
         /**

@@ -3,11 +3,11 @@ package com.obtanix.watchfreeskits;
 import com.bytedance.sdk.djx.DJXSdk;
 import com.bytedance.sdk.djx.model.DJXError;
 
-import eventbus.AppEventBus;
-
 import logging.AppLogger;
 
 import events.DjxDataService;
+
+import org.greenrobot.eventbus.EventBus;
 
 public final class DjxStartListener implements DJXSdk.StartListener {
     @Override
@@ -16,14 +16,8 @@ public final class DjxStartListener implements DJXSdk.StartListener {
         // string concatenation.
         AppLogger.INSTANCE.log("djx sdk start: " + isSuccess + " " + errMsg + " " + error);
 
-        AppEventBus appEventBus = AppEventBus.getInstance();
         // Stored and posted whether or not the start succeeded, and the event carries no success
-        // flag.
-        DjxDataService djxDataService = new DjxDataService();
-        // Keep the event as sticky, then deliver it to current subscribers
-        synchronized (appEventBus.stickyEvents) {
-            appEventBus.stickyEvents.put(DjxDataService.class, djxDataService);
-        }
-        appEventBus.post(djxDataService);
+        // flag. Kept as sticky, then delivered to current subscribers.
+        EventBus.getDefault().postSticky(new DjxDataService());
     }
 }

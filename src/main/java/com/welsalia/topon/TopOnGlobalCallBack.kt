@@ -16,4 +16,10 @@ interface TopOnGlobalCallBack {
     fun onAdClick(type: AdType, info: ATAdInfo?)
 
     fun onAdDismiss(type: AdType, info: ATAdInfo?)
+
+    fun onAdVideoStart(type: AdType, info: ATAdInfo?) {
+    }
+
+    fun onAdVideoEnd(type: AdType, info: ATAdInfo?, completed: Boolean) {
+    }
 }

@@ -36,6 +36,14 @@ public final class DJXSdk {
         return sStarted;
     }
 
+    public static DJXWidgetFactory factory() {
+        return DJXWidgetFactory.INSTANCE;
+    }
+
+    public static IDJXService service() {
+        return DramaService.get();
+    }
+
     static Context context() {
         return sContext;
     }

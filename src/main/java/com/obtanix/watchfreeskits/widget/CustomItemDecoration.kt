@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import appcontext.KoinAppHolder
+import org.koin.core.context.GlobalContext
 import util.DensityUtils
 
 class CustomItemDecoration : RecyclerView.ItemDecoration() {
@@ -17,15 +17,15 @@ class CustomItemDecoration : RecyclerView.ItemDecoration() {
      */
     init {
         // 在构造函数中进行初始化，Context 从全局 Koin 容器中获取
-        val koinApp = KoinAppHolder.app
+        val koinApp = GlobalContext.getOrNull()
             ?: throw IllegalStateException("KoinApplication has not been started")
         spacing = DensityUtils.dpToPx(
-            koinApp.koin.OooO0OO().OooO0OO(null, Context::class, null) as Context, 10
+            koinApp.get<Context>(), 10
         ) // 设置项之间的间距为 10dp
-        val edgeKoinApp = KoinAppHolder.app
+        val edgeKoinApp = GlobalContext.getOrNull()
             ?: throw IllegalStateException("KoinApplication has not been started")
         edgeSpacing = DensityUtils.dpToPx(
-            edgeKoinApp.koin.OooO0OO().OooO0OO(null, Context::class, null) as Context, 12
+            edgeKoinApp.get<Context>(), 12
         ) // 第一项和最后一项外侧的间距为 12dp
     }
 

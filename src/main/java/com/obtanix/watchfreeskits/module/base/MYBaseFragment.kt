@@ -9,7 +9,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.topon.InterstitialAdHelper
 import com.welsalia.common.util.ConfigUtil
 import com.welsalia.topon.module.nativee.NativeAdHelper2
-import utils.StatusBarHelper
+import statusbar.StatusBarHelper
 
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>() {
 
@@ -27,7 +27,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.applyForFragment(activity)
+        StatusBarHelper.setTransparent(activity)
         //隐藏预览界面的缩略图
         if (!ConfigUtil.isAdFree()) {
             activity?.window?.setFlags(
@@ -42,7 +42,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
      */
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        StatusBarHelper.applyStatusBar(requireActivity())
+        StatusBarHelper.setLightMode(requireActivity())
     }
 
 }

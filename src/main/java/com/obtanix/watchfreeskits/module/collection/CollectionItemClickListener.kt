@@ -2,6 +2,7 @@ package com.obtanix.watchfreeskits.module.collection
 
 import android.view.View
 import app.listener.OnItemClickCallback
+import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
 import com.obtanix.watchfreeskits.data.bean.DramaWrap
 import com.obtanix.watchfreeskits.data.bean.QueryHistory
 import com.obtanix.watchfreeskits.module.base.MYBaseFragment
@@ -13,9 +14,9 @@ import com.obtanix.watchfreeskits.module.search.SearchFragment
  * with QueryHistory items, and a mismatch throws ClassCastException.
  */
 class CollectionItemClickListener(
-    val fragment: MYBaseFragment,
+    val fragment: MYBaseFragment<*, *>,
     val type: Int
-) : OnItemClickCallback {
+) : OnItemClickCallback<Any> {
     override fun onItemClick(view1: View, view2: View, item: Any, index: Int) {
         if (type == 0) {
             fragment as CollectionFragment
@@ -39,10 +40,11 @@ class CollectionItemClickListener(
                 return
             }
             DramaDetailFragment.currentDrama = dramaWrap.djxDrama
-            DramaDetailFragment.DramaDetailNavigator.launch(fragment.requireContext())
+            DramaDetailFragment.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT
+            DramaDetailFragment.launch(fragment.requireContext())
         } else {
             fragment as SearchFragment
-            fragment.viewModel.searchText.value = (item as QueryHistory).str
+            fragment.viewModel.keyword.value = (item as QueryHistory).str
         }
     }
 }

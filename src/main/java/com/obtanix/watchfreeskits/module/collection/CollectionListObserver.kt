@@ -9,9 +9,9 @@ import com.obtanix.watchfreeskits.module.base.MYBaseFragment
 import com.obtanix.watchfreeskits.module.search.SearchFragment
 
 class CollectionListObserver(
-    val fragment: MYBaseFragment,
+    val fragment: MYBaseFragment<*, *>,
     val type: Int,
-) : Observer<Any> {
+) : Observer<Any?> {
     /**
      * type picks the fragment and element type, matching CollectionItemClickListener.
      */

@@ -1,17 +1,17 @@
 package com.obtanix.watchfreeskits.module.collection
 
 import android.app.Dialog
-import app.listener.SimpleClickListener
+import android.view.View
 import com.obtanix.watchfreeskits.databinding.DialogDeleteBinding
 
 /**
  * Both buttons get the dialog; only the delete button also gets the fragment.
  */
 class DeleteDialogBinder(private val fragment: CollectionFragment) :
-    (DialogDeleteBinding, Dialog) -> Unit {
+    (DialogDeleteBinding, Dialog?) -> Unit {
 
-    override fun invoke(binding: DialogDeleteBinding, dialog: Dialog) {
-        binding.btnCancel.setOnClickListener(SimpleClickListener(dialog, 1))
+    override fun invoke(binding: DialogDeleteBinding, dialog: Dialog?) {
+        binding.btnCancel.setOnClickListener(View.OnClickListener { dialog?.dismiss() })
 
         binding.btnDelete.setOnClickListener(DeleteConfirmClickListener(dialog,fragment))
     }

@@ -12,13 +12,13 @@ class FavorDeleteCallback(val isLast: Boolean, val fragment: CollectionFragment)
      */
     override fun onError(error: DJXError) {
         if (isLast) {
-            fragment.refreshFavorites()
+            CollectionFragment.refreshFavorites(fragment)
         }
     }
 
     override fun onSuccess(data: Any?, others: DJXOthers?) {
         if (isLast) {
-            fragment.refreshFavorites()
+            CollectionFragment.refreshFavorites(fragment)
         }
     }
 }

@@ -12,7 +12,7 @@ import com.obtanix.watchfreeskits.databinding.ItemAdBinding
 class CategoryAdapter(
     private val fragment: CategoryListFragment,
     diffCallback: DiffUtil.ItemCallback<DJXDrama>,
-) : CommonAdapter<DJXDrama>(24, 15, 0, 0, 472, diffCallback, fragment, null, null, null) {
+) : CommonAdapter<DJXDrama>(24, 15, diffCallback, fragment) {
     /**
      * View type 1 must stay in step with getItemViewType and the fragment's span lookup.
      */
@@ -20,7 +20,7 @@ class CategoryAdapter(
         return if (viewType == 1) {
             R.layout.item_ad
         } else {
-            R.layout.item_category
+            R.layout.item_drama
         }
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.bytedance.sdk.djx.DJXSdk
@@ -11,9 +12,9 @@ import com.bytedance.sdk.djx.model.DJXDrama
 import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
 import com.obtanix.watchfreeskits.databinding.FragmentCategoryBinding
 import com.obtanix.watchfreeskits.module.base.MYBaseListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class CategoryListFragment : MYBaseListFragment() {
+class CategoryListFragment : MYBaseListFragment<FragmentCategoryBinding, CategoryListViewModel, DJXDrama>() {
 
     companion object {
         const val ZERO = 0
@@ -22,7 +23,7 @@ class CategoryListFragment : MYBaseListFragment() {
     override val viewModel: CategoryListViewModel by viewModel()
 
     private val adapter: CommonAdapter<DJXDrama> by lazy {
-        CategoryAdapter(this@CategoryListFragment, diffCallback)
+        CategoryAdapter(this@CategoryListFragment, ListHelper.getSimpleItemCallback())
     }
 
     override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
@@ -35,8 +36,8 @@ class CategoryListFragment : MYBaseListFragment() {
             val localData = data?.toMutableList()
 
             // Ends a running refresh animation once the data it was waiting for arrives.
-            if (binding?.refreshLayout?.isRefreshing == true)
-                binding?.refreshLayout?.finish()
+            if (mViewBinding.refreshLayout.isRefreshing)
+                mViewBinding.refreshLayout.isRefreshing = false
 
             setNotMoreData(data?.size ?: 0)
 
@@ -51,7 +52,7 @@ class CategoryListFragment : MYBaseListFragment() {
                 it.category,
                 1,
                 27,
-                DJXRequestCallback(it)
+                CategoryRequestCallback(it)
             )
         }
     }
@@ -80,7 +81,7 @@ class CategoryListFragment : MYBaseListFragment() {
                 return if (i < itemCount) {
                     // view type 1 is an ad, which takes the full row
                     val isAd =
-                        ((mBinding as FragmentCategoryBinding).recyclerView.adapter?.getItemViewType(i) == 1)
+                        (mViewBinding.recyclerView.adapter?.getItemViewType(i) == 1)
                     if (isAd) 3 else 1
                 } else {
                     3;
@@ -100,12 +101,8 @@ class CategoryListFragment : MYBaseListFragment() {
         DramaDetailFragment.currentDrama = item
         DramaDetailFragment.enterFrom =
             DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_HOME
-        DramaDetailFragment.DramaDetailNavigator.apply {
-
-            // 跳转页面
-            launch(requireContext())
-
-        }
+        // 跳转页面
+        DramaDetailFragment.launch(requireContext())
     }
 
     /**
@@ -113,6 +110,6 @@ class CategoryListFragment : MYBaseListFragment() {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (mBinding as FragmentCategoryBinding).lifecycleOwner = this
+        mViewBinding.lifecycleOwner = this
     }
 }

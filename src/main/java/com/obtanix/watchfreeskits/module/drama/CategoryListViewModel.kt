@@ -8,7 +8,7 @@ import com.obtanix.watchfreeskits.module.base.MYBaseListViewModel
 
 class CategoryListViewModel(app: Application) : MYBaseListViewModel<DJXDrama>(app){
 
-    val dramas: MutableLiveData<List<DJXDrama>?> = MutableLiveData()
+    val dramas: MutableLiveData<MutableList<DJXDrama>?> = MutableLiveData()
     val adDrama = DJXDrama()
     /**
      * Marker compared against desc. A real drama with this desc would render as an ad.

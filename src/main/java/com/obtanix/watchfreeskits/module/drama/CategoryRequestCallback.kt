@@ -6,7 +6,7 @@ import com.bytedance.sdk.djx.model.DJXDrama
 import com.bytedance.sdk.djx.model.DJXError
 import com.bytedance.sdk.djx.model.DJXOthers
 
-class CategoryRequestCallback(val model: CategoryListViewModel) : IDJXService.IDJXCallback {
+class CategoryRequestCallback(val model: CategoryListViewModel) : IDJXService.IDJXCallback<Any> {
     /**
      * Errors post an empty list, which the observer shows as an empty page.
      */
@@ -24,7 +24,7 @@ class CategoryRequestCallback(val model: CategoryListViewModel) : IDJXService.ID
         dramaList?.forEach {
             //插入广告
             if ((list.size + 1) % 7 == 0) {
-                if (ConfigUtil.isSwitchOn("native_ad_theater")) {
+                if (ConfigUtil.getBoolean("native_ad_theater")) {
                     list.add(model.adDrama)
                 }
             }

@@ -8,8 +8,9 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.drama.DramaAdListenerAdapter
 import app.drama.DramaListenerAdapter
-import app.log.Logger
+import logging.AppLogger
 import com.welsalia.base.util.ActivityStarter
+import com.welsalia.common.AdHelper
 import com.welsalia.common.util.ConfigUtil
 import com.anythink.nativead.api.ATNativeAdView
 import com.bytedance.sdk.djx.DJXSdk
@@ -23,7 +24,7 @@ import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
 import com.obtanix.watchfreeskits.R
 import com.obtanix.watchfreeskits.databinding.FragmentDramaDetailBinding
 import com.obtanix.watchfreeskits.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Hosts the DJX drama detail widget as a child fragment and forwards its own lifecycle and
@@ -36,25 +37,24 @@ class DramaDetailFragment : MYBaseFragment<FragmentDramaDetailBinding, DramaDeta
     private val mViewModel by viewModel<DramaDetailViewModel>()
     private val mUnlockAdMode = DJXDramaUnlockAdMode.MODE_SPECIFIC
     private val mUnlockInterval = 5
-    private val mDefaultEpisode = 1
+    val defaultEpisode = 1
     private val mFromGroupId = -1L
-    private val hideInfo = ConfigUtil.hideInfo
-    private var mWidget: IDJXWidget? = null
+    val hideInfo = ConfigUtil.shouldHideDramaInfo()
+    var widget: IDJXWidget? = null
     private var mWidgetInit = false
 
     private val mDramaListener: Lazy<IDJXDramaListener> = lazy {
-        LiveDataObserver(this)
+        DetailDramaListener(this)
     }
-    private val mEpisodeMarks = ArrayList<Int>()
+    val episodeMarks = ArrayList<Int>()
 
 
-    override fun isRefreshable() = false
-    override fun getViewModel() = mViewModel
+    override val viewModel: DramaDetailViewModel get() = mViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mBinding.viewModel = this.mViewModel
-        mBinding.lifecycleOwner = this
+        mViewBinding.viewModel = this.mViewModel
+        mViewBinding.lifecycleOwner = this
         // The drama comes from the static currentDrama, so it must be set before launch. If it is
         // null, no widget is created.
         mDrama = currentDrama
@@ -63,7 +63,7 @@ class DramaDetailFragment : MYBaseFragment<FragmentDramaDetailBinding, DramaDeta
             // or less leaves the list empty.
             for (i in 1 until it.total) {
                 if (i % 4 == 0) {
-                    mEpisodeMarks.add(i)
+                    episodeMarks.add(i)
                 }
             }
         }
@@ -71,7 +71,7 @@ class DramaDetailFragment : MYBaseFragment<FragmentDramaDetailBinding, DramaDeta
             // The widget is created at most once, and only after the SDK has started. If the SDK
             // has not started, this screen shows no player.
             if (DJXSdk.isStartSuccess() && !mWidgetInit) {
-                val unlockListener = PriceBindingAdapter(this)
+                val unlockListener = DramaUnlockListener(this)
                 val configBuilder = DJXDramaDetailConfig.obtain(
                     mUnlockAdMode,
                     mUnlockInterval,
@@ -94,7 +94,7 @@ class DramaDetailFragment : MYBaseFragment<FragmentDramaDetailBinding, DramaDeta
                     setBottomOffset(-1)
                     // The draw-ad provider is attached only when the remote flag is on. Otherwise
                     // no custom ad cells are supplied.
-                    if (ConfigUtil.isEnabled("draw_ad_detail")) {
+                    if (ConfigUtil.getBoolean("draw_ad_detail")) {
                         adCustomProvider(DetailAdProvider(this@DramaDetailFragment))
                     }
                 }
@@ -102,7 +102,7 @@ class DramaDetailFragment : MYBaseFragment<FragmentDramaDetailBinding, DramaDeta
                 mDrama?.let {
                     // playDuration is in seconds and the widget takes milliseconds. For example,
                     // 30 becomes 30000.
-                    mWidget = DJXSdk.factory().createDramaDetail(
+                    widget = DJXSdk.factory().createDramaDetail(
                         DJXWidgetDramaDetailParams.obtain(
                             it.id,
                             it.index,
@@ -114,7 +114,7 @@ class DramaDetailFragment : MYBaseFragment<FragmentDramaDetailBinding, DramaDeta
                     )
                 }
 
-                mWidget?.apply {
+                widget?.apply {
                     // This may run from an ad callback after state is saved.
                     // commitAllowingStateLoss avoids the IllegalStateException a plain commit
                     // would throw there.
@@ -134,7 +134,7 @@ class DramaDetailFragment : MYBaseFragment<FragmentDramaDetailBinding, DramaDeta
 
     override fun onDestroy() {
         super.onDestroy()
-        mWidget?.destroy()
+        widget?.destroy()
     }
 
     /**
@@ -143,17 +143,17 @@ class DramaDetailFragment : MYBaseFragment<FragmentDramaDetailBinding, DramaDeta
      */
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        mWidget?.fragment?.onHiddenChanged(hidden)
+        widget?.fragment?.onHiddenChanged(hidden)
     }
 
     override fun onPause() {
         super.onPause()
-        mWidget?.fragment?.onPause()
+        widget?.fragment?.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        mWidget?.fragment?.onResume()
+        widget?.fragment?.onResume()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -166,10 +166,10 @@ class DramaDetailFragment : MYBaseFragment<FragmentDramaDetailBinding, DramaDeta
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        mWidget?.fragment?.setUserVisibleHint(isVisibleToUser)
+        widget?.fragment?.setUserVisibleHint(isVisibleToUser)
     }
 
-    private var mHasPendingLoad = false
+    var hasPendingLoad = false
 
     class DramaDrawAdView(
         private val ctx: Context,
@@ -181,7 +181,7 @@ class DramaDetailFragment : MYBaseFragment<FragmentDramaDetailBinding, DramaDeta
             position: Int,
             id: Int
         ): View {
-            Logger.log("DramaDrawAdView bindHolder")
+            AppLogger.log("DramaDrawAdView bindHolder")
             // Each bound cell inflates a fresh ad layout.
             val view = LayoutInflater.from(ctx).inflate(R.layout.layout_feed_ad_bd_unit, null)
             val adView = view.findViewById<ATNativeAdView>(R.id.layout_feed_ad_container)
@@ -190,7 +190,7 @@ class DramaDetailFragment : MYBaseFragment<FragmentDramaDetailBinding, DramaDeta
             adView.post {
                 AdHelper.loadAndRenderFeed(activity = activity, nativeAdView = adView) {
                     notifyListener?.let { listener ->
-                        onAdCreated(listener)
+                        listener.onAdCreated()
                     }
                 }
             }
@@ -198,7 +198,7 @@ class DramaDetailFragment : MYBaseFragment<FragmentDramaDetailBinding, DramaDeta
         }
 
         override fun createHolder(viewType: Int, id: Int) {
-            Logger.log("DramaDrawAdView createHolder")
+            AppLogger.log("DramaDrawAdView createHolder")
         }
 
         fun getActivity(): FragmentActivity {
@@ -210,14 +210,14 @@ class DramaDetailFragment : MYBaseFragment<FragmentDramaDetailBinding, DramaDeta
         }
 
         override fun onDestroy() {
-            Logger.log("DramaDrawAdView onDestroy")
+            AppLogger.log("DramaDrawAdView onDestroy")
         }
 
         override fun selectHolder(
             position: Int,
             id: Int
         ) {
-            Logger.log("DramaDrawAdView selectHolder")
+            AppLogger.log("DramaDrawAdView selectHolder")
         }
     }
 
@@ -245,7 +245,7 @@ class DramaDetailFragment : MYBaseFragment<FragmentDramaDetailBinding, DramaDeta
             val starter = ActivityStarter(any)
             // The new-task flag lets launch start from a non-Activity context.
             starter.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            starter.putExtra(DramaDetailViewModel.KEY_DRAMA_PLAY_DURATION, playDuration)
+            starter.putExtras(DramaDetailViewModel.KEY_DRAMA_PLAY_DURATION, playDuration ?: 0)
             starter.startFragment(DramaDetailFragment::class.java)
         }
     }

@@ -3,7 +3,7 @@ package com.obtanix.watchfreeskits.module.drama
 import android.os.Bundle
 import com.obtanix.watchfreeskits.databinding.FragmentDramaBinding
 import com.obtanix.watchfreeskits.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * This drama screen only binds its view model. Binding lifecycleOwner lets LiveData in the layout
@@ -13,13 +13,12 @@ class DramaFragment : MYBaseFragment<FragmentDramaBinding, DramaViewModel>() {
 
     private val mViewModel by viewModel<DramaViewModel>()
 
-    override fun isRefreshable() = false
-    override fun getViewModel() = mViewModel
+    override val viewModel: DramaViewModel get() = mViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mBinding.viewModel = mViewModel
-        mBinding.lifecycleOwner = this
+        mViewBinding.viewModel = mViewModel
+        mViewBinding.lifecycleOwner = this
 
     }
 

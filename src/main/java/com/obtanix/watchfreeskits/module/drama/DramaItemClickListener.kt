@@ -10,7 +10,7 @@ import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
  */
 class DramaItemClickListener(
     private val fragment: IcpDramaFragment
-) : OnItemClickCallback {
+) : OnItemClickCallback<Any> {
 
     override fun onItemClick(view1: View, view2: View, item: Any, position: Int) {
         // Throws ClassCastException if the adapter passes anything other than a DJXDrama.
@@ -18,6 +18,6 @@ class DramaItemClickListener(
         // Both values are set before launch so they are in place when the detail screen opens.
         DramaDetailFragment.currentDrama = drama
         DramaDetailFragment.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_HOME
-        DramaDetailFragment.DramaDetailNavigator.launch(fragment.requireContext())
+        DramaDetailFragment.launch(fragment.requireContext())
     }
 }

@@ -52,7 +52,7 @@ class DramaUnlockListener(
                 } else {
                     // 未获得奖励
                     callback.onRewardVerify(DJXRewardAdResult(false))
-                    ToastUtils.showToast(fragment, "短剧解锁失败")
+                    ToastUtils.show(fragment, "短剧解锁失败")
                 }
             }
 

@@ -10,7 +10,7 @@ import com.obtanix.watchfreeskits.R
 import com.obtanix.watchfreeskits.databinding.FragmentIcpDramaBinding
 import com.obtanix.watchfreeskits.module.base.MYBaseFragment
 import com.oblalio.free.module.colorfulringtone.ColorfulRingtoneObserver
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows a fixed set of dramas in a vertical list. It implements ReloadListener so the view model
@@ -22,7 +22,7 @@ class IcpDramaFragment : MYBaseFragment<FragmentIcpDramaBinding, IcpDramaViewMod
 
     override fun isImmersive() = false
 
-    override fun getViewModel() = dramaViewModel
+    override val viewModel: IcpDramaViewModel get() = dramaViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -31,8 +31,8 @@ class IcpDramaFragment : MYBaseFragment<FragmentIcpDramaBinding, IcpDramaViewMod
 
         mViewBinding.rvIcpDrama.layoutManager = LinearLayoutManager(requireContext())
 
-        mViewBinding.rvIcpDrama.adapter = object : CommonAdapter<DJXDrama>(itemCallback = ListHelper.getSimpleItemCallback(), clickProxy = DramaItemClickListener(this), variableId = 24) {
-            override fun getItemLayoutId(position: Int): Int {
+        mViewBinding.rvIcpDrama.adapter = object : CommonAdapter<DJXDrama>(diffCallback = ListHelper.getSimpleItemCallback(), onItemClickListener = DramaItemClickListener(this), variableId = 24) {
+            override fun getLayoutId(viewType: Int): Int {
                 return R.layout.item_icp_drama
             }
         }

@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.obtanix.watchfreeskits.module.base.MYBaseViewModel
-import event.DjxDataService
-import eventbus.Subscribe
+import events.DjxDataService
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class IcpDramaViewModel(app: Application) : MYBaseViewModel(app) {
@@ -18,6 +18,8 @@ class IcpDramaViewModel(app: Application) : MYBaseViewModel(app) {
     interface ReloadListener {
         fun loadDramas()
     }
+
+    override fun useEventBus(): Boolean = true
 
     val dramaLiveData = MutableLiveData<List<DJXDrama>>()
 

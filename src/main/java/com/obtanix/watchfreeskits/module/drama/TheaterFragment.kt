@@ -9,7 +9,7 @@ import com.welsalia.common.util.ConfigUtil
 import com.bytedance.sdk.djx.DJXSdk
 import com.obtanix.watchfreeskits.databinding.FragmentTheaterBinding
 import com.obtanix.watchfreeskits.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 剧场
@@ -20,7 +20,7 @@ class TheaterFragment : MYBaseFragment<FragmentTheaterBinding, TheaterViewModel>
 
     override fun isTopBarVisible(): Boolean = false
 
-    override fun getViewModel(): TheaterViewModel = theaterViewModel
+    override val viewModel: TheaterViewModel get() = theaterViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -39,7 +39,7 @@ class TheaterFragment : MYBaseFragment<FragmentTheaterBinding, TheaterViewModel>
         }
 
         // The search bar is hidden only on the huawei channel while ads are enabled.
-        if (ConfigUtil.isAdEnabled() && AdHelper.getChannel(requireContext()) == "huawei") {
+        if (!ConfigUtil.isAdFree() && AdHelper.getChannel(requireContext()) == "huawei") {
             mViewBinding.llSearch.visibility = View.GONE
         }
     }
@@ -56,8 +56,9 @@ class TheaterFragment : MYBaseFragment<FragmentTheaterBinding, TheaterViewModel>
                 val args = Bundle().apply {
                     putString("drama_category", categories[position])
                 }
-                // Arguments are attached after the fragment factory creates the page.
-                val fragmentName = childFragmentManager.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), CategoryListFragment::class.java.name)
+                // Arguments are attached after the fragment factory creates the page; the app's
+                // class loader, as the system one cannot load app classes.
+                val fragmentName = childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, CategoryListFragment::class.java.name)
                 fragmentName.arguments = args
                 return fragmentName
             }

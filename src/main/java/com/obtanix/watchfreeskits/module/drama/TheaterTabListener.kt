@@ -11,7 +11,7 @@ class TheaterTabListener(
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
         // Every tab selection runs the ad step for this key, with nothing to do after it.
-        fragment.runWithAd(key = "inters_ad_theater_tab", action = NoOpAction)
+        fragment.runWithAd(actionSwitcher = "inters_ad_theater_tab", action = NoOpAction)
     }
 
     object NoOpAction : () -> Unit { override fun invoke() {} }

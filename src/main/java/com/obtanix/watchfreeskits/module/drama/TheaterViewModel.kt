@@ -2,7 +2,7 @@ package com.obtanix.watchfreeskits.module.drama
 
 import android.app.Application
 import com.obtanix.watchfreeskits.module.base.MYBaseViewModel
-import event.DjxDataService
+import events.DjxDataService
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -16,6 +16,8 @@ class TheaterViewModel(app: Application) : MYBaseViewModel(app) {
 
 
     override fun isLoadingEnabled(): Boolean = true
+
+    override fun useEventBus(): Boolean = true
 
     /**
      * Sticky, so an event posted before registration is still delivered; it is handled on the main

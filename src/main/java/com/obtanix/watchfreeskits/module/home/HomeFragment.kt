@@ -2,7 +2,6 @@ package com.obtanix.watchfreeskits.module.home
 
 import android.os.Bundle
 import androidx.media3.common.oo0o0Oo_2
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.ConfigUtil
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.IDJXWidget
@@ -13,17 +12,17 @@ import com.bytedance.sdk.djx.params.DJXWidgetDrawParams
 import com.obtanix.watchfreeskits.R
 import com.obtanix.watchfreeskits.databinding.FragmentHomeBinding
 import com.obtanix.watchfreeskits.module.base.MYBaseFragment
-import djxlistener.DramaAdListener
-import djxlistener.DramaListener
+import app.drama.DramaAdListenerAdapter
+import app.drama.DramaListenerAdapter
 import app.drama.DramaUnlockListener
 import djxlistener.DrawListenerWrapper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Both onActivityCreated and the sticky SDK-ready event can call loadDrawWidget, so drawLoaded
  * makes sure the draw widget is only created once.
  */
-class HomeFragment : MYBaseFragment<FragmentHomeBinding>(), HomeViewModel.SdkReadyListener {
+class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeViewModel.SdkReadyListener {
 
     companion object {
 
@@ -31,7 +30,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding>(), HomeViewModel.SdkRea
 
     }
 
-    private val viewModel by viewModel<HomeViewModel>()
+    override val viewModel by viewModel<HomeViewModel>()
 
     private var drawWidget: IDJXWidget? = null
     /**
@@ -48,9 +47,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding>(), HomeViewModel.SdkRea
         }
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
-
-    override fun shouldHideTitleBar() = false
+    override fun isTopBarVisible() = true
 
     private val dramaId = -1
     private val useEnterDelegate = true
@@ -70,8 +67,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding>(), HomeViewModel.SdkRea
         val dramaUnlockListener = DramaUnlockListener()
         val config: DJXDramaDetailConfig =
             DJXDramaDetailConfig.obtain(DJXDramaUnlockAdMode.MODE_COMMON, dramaId, dramaUnlockListener)
-        config.listener(DramaListener(null))
-        config.adListener(DramaAdListener(null))
+        config.listener(DramaListenerAdapter(null))
+        config.adListener(DramaAdListenerAdapter(null))
         val widgetManager = DJXSdk.factory()
         val params: DJXWidgetDrawParams = DJXWidgetDrawParams.obtain()
         params.adOffset(0)
@@ -85,7 +82,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding>(), HomeViewModel.SdkRea
         params.topDramaId(-1)
         params.hideClose(true, null)
         params.listener(DrawListenerWrapper(listener))
-        params.adListener(DramaAdListener(null))
+        params.adListener(DramaAdListenerAdapter(null))
         params.hideDramaInfo(hideDramaDetails)
         params.hideDramaEnter(hideDramaDetails)
         if (useEnterDelegate) {
@@ -110,9 +107,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding>(), HomeViewModel.SdkRea
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        binding.page = this@HomeFragment
-        binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        mViewBinding.page = this@HomeFragment
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
         // Events that arrive while listener is null are dropped, so the check below covers an SDK
         // that has already started.
         viewModel.listener = this

@@ -2,8 +2,8 @@ package com.obtanix.watchfreeskits.module.home
 
 import android.app.Application
 import com.obtanix.watchfreeskits.module.base.MYBaseViewModel
-import djxservice.DjxDataService
-import events.EventSubscriber
+import events.DjxDataService
+import org.greenrobot.eventbus.Subscribe as EventSubscriber
 import org.greenrobot.eventbus.ThreadMode
 
 class HomeViewModel(app: Application) : MYBaseViewModel(app) {

@@ -1,6 +1,6 @@
 package com.obtanix.watchfreeskits.module.mine
 
-import androidx.media3.ui.OooO
+import android.view.View
 import com.bytedance.sdk.djx.DJXSdk
 import com.obtanix.watchfreeskits.R
 import com.obtanix.watchfreeskits.databinding.DialogDeleteBinding
@@ -21,7 +21,7 @@ class DeleteDialogConfigurer(private val fragment: HistoryFragment) : (CommonBin
             binding.tvTip.setText(2131820745)
             binding.btnDelete.setText(2131820747)
 
-            binding.btnCancel.setOnClickListener(OooO(dialog, 2))
+            binding.btnCancel.setOnClickListener(View.OnClickListener { dialog?.dismiss() })
             binding.btnDelete.setOnClickListener {
                 dialog?.dismiss()
                 fragment.viewModel.showLoading("删除中...")

@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
-import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.topon.AhzyNativeAdHelper
@@ -14,8 +13,9 @@ import com.bytedance.sdk.djx.model.DJXDrama
 import com.obtanix.watchfreeskits.R
 import com.obtanix.watchfreeskits.databinding.FragmentHistoryBinding
 import com.obtanix.watchfreeskits.module.base.MYBaseFragment
-import display.DensityUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.rainy.dialog.CommonDialog
+import util.DensityUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 
 /**
@@ -31,10 +31,6 @@ class HistoryFragment : MYBaseFragment<FragmentHistoryBinding,HistoryViewModel>(
 
     override val viewModel: HistoryViewModel by viewModel()
 
-    override fun isPageRefreshable(): Boolean {
-        return false
-    }
-
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
@@ -43,21 +39,16 @@ class HistoryFragment : MYBaseFragment<FragmentHistoryBinding,HistoryViewModel>(
         mViewBinding.lifecycleOwner = this
 
         // 网格间距 10dp，使用 Koin 中注册的全局 Context 换算
-        val spacing = DensityUtils.dp2px(GlobalContext.get().koin.get<Context>(), 10)
+        val spacing = DensityUtils.dpToPx(GlobalContext.get().get<Context>(), 10)
         // The span count here must match the GridLayoutManager's count of 3, or the spacing is
         // worked out for the wrong columns.
         mViewBinding.rvViewHistory.addItemDecoration(GridSpacingItemDecoration(3, spacing))
         mViewBinding.rvViewHistory.layoutManager = GridLayoutManager(requireContext(), 3)
         mViewBinding.rvViewHistory.adapter =
-            object : CommonAdapter<DJXDrama>(
-                24, 0, 0, 0, 476,
-                ListHelper.getSimpleItemCallback(),
-                ItemClickHandler(this, 0),
-                null, null, null
-            ) {
+            object : CommonAdapter<DJXDrama>(24, onItemClickListener = HistoryItemClickListener(this)) {
 
-                override fun getItemLayoutId(viewType: Int): Int {
-                    return R.layout.layout_history_item
+                override fun getLayoutId(viewType: Int): Int {
+                    return R.layout.item_history
                 }
             }
 
@@ -77,14 +68,16 @@ class HistoryFragment : MYBaseFragment<FragmentHistoryBinding,HistoryViewModel>(
         }
 
         val adHelper = AhzyNativeAdHelper(requireActivity(), "native_ad_history")
-        adHelper.showIn(mViewBinding.adView)
+        adHelper.show(mViewBinding.adView)
 
-        // Collapses the ad container when ads are hidden or this slot is switched off. Because of
-        // the `== false` check, a null config leaves the container at full height.
-        if(ConfigUtil.isHideAD() ||  ConfigUtil.getAdConfig("native_ad_history")==false)
+        // Collapses the ad container when ads are hidden or this slot is switched off.
+        if(ConfigUtil.isAdFree() || !ConfigUtil.getBoolean("native_ad_history"))
         {
             mViewBinding.adView.layoutParams.height = 0
         }
+
+        // 清空观看历史
+        mViewBinding.btnClear.setOnClickListener { CommonDialog.create(DeleteDialogConfigurer(this)).show(this) }
 
     }
 }

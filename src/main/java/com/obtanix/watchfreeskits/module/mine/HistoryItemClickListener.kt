@@ -1,13 +1,14 @@
 package com.obtanix.watchfreeskits.module.mine
 
 import android.view.View
+import androidx.fragment.app.Fragment
 import app.listener.OnItemClickCallback
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
 import com.obtanix.watchfreeskits.module.drama.DramaDetailFragment
 
 class HistoryItemClickListener(
-    private val fragment: MineFragment
+    private val fragment: Fragment
 ) : OnItemClickCallback<DJXDrama> {
 
     override fun onItemClick(itemView: View, view: View, item: DJXDrama, position: Int) {
@@ -16,7 +17,7 @@ class HistoryItemClickListener(
         // launching.
         DramaDetailFragment.currentDrama = drama
         DramaDetailFragment.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_HISTORY
-        DramaDetailFragment.navigator.launch(fragment.requireContext())
+        DramaDetailFragment.launch(fragment.requireContext())
     }
 
 }

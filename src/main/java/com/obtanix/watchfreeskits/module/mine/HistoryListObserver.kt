@@ -14,12 +14,12 @@ class HistoryListObserver(
         // Unchecked casts: the value must be a List<DJXDrama> and the adapter a CommonAdapter, or
         // this throws ClassCastException.
         val list = value as List<DJXDrama>
-        val adapter = fragment.viewBinding.rvViewHistory.adapter as CommonAdapter<DJXDrama>
+        val adapter = fragment.mViewBinding.rvViewHistory.adapter as CommonAdapter<DJXDrama>
         adapter.let {
             it.submitList(list.toMutableList())
         }
         // The empty-history label shows only when the list is empty.
-        fragment.viewBinding.tvHistoryEmpty.isVisible = list.isEmpty()
+        fragment.mViewBinding.tvHistoryEmpty.isVisible = list.isEmpty()
     }
 
 

@@ -12,6 +12,7 @@ import com.bytedance.sdk.djx.model.DJXOthers
 class HistoryRefreshCallback(val model: HistoryViewModel): IDJXService.IDJXCallback<List<DJXDrama>> {
     override fun onSuccess(i: List<DJXDrama>?, otherData: DJXOthers?) {
         model.refresh()
+        model.hideLoading()
         HistoryCallback(model).apply {
             DJXSdk.service().getDramaHistory(1, 99, this)
         }
@@ -22,6 +23,7 @@ class HistoryRefreshCallback(val model: HistoryViewModel): IDJXService.IDJXCallb
      */
     override fun onError(p0: DJXError) {
         model.refresh()
+        model.hideLoading()
     }
 
 }

@@ -9,5 +9,5 @@ import com.obtanix.watchfreeskits.module.base.MYBaseViewModel
  * Holds the list the history grid observes. It has no value until the history callback sets one.
  */
 class HistoryViewModel(app: Application) : MYBaseViewModel(app) {
-    val dramas = MutableLiveData<List<DJXDrama>>()
+    val dramas = MutableLiveData<MutableList<DJXDrama>>()
 }

@@ -9,5 +9,5 @@ import com.bytedance.sdk.djx.model.DJXDrama
  * Holds the list for the horizontal history strip on the profile page.
  */
 class MineViewModel(application: Application) : AhzyMineViewModel(application) {
-    val dramas = MutableLiveData<List<DJXDrama>>()
+    val dramas = MutableLiveData<MutableList<DJXDrama>>()
 }

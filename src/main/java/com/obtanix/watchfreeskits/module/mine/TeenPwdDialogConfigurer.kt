@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import com.obtanix.watchfreeskits.R
 import com.obtanix.watchfreeskits.databinding.DialogTeenPwdBinding
 import com.rainy.dialog.CommonBindDialog
-import dialogs.MultiActionClickListener
+import android.view.View
 
 /**
  * Dialog that sets the teenager-mode password on first use. Later it switches the mode on or off
@@ -23,14 +23,14 @@ class TeenPwdDialogConfigurer(private val fragment: MineFragment) : (CommonBindD
             binding.viewModel = fragment.teenagerMode
 
             val savedPassword = bindDialog.context?.let {
-                PreferenceHelper.get(it, "TEENAGER_PWD", null)
+                PreferenceHelper.get<String?>(it, "TEENAGER_PWD", null)
             }
             if (!savedPassword.isNullOrEmpty()) {
                 // 已设置密码，仅显示「输入密码」框（隐藏确认密码框）
                 binding.etConfirmPwd.isVisible = false
                 binding.tvTip.text = bindDialog.getString(R.string.setting_pwd)
             }
-            binding.btnCancel.setOnClickListener(MultiActionClickListener(dialog, 1))
+            binding.btnCancel.setOnClickListener(View.OnClickListener { dialog?.dismiss() })
             binding.btnConfirm.setOnClickListener {
                 val inputPwd = binding.etInputPwd.text.toString()
                 val confirmPwd = binding.etConfirmPwd.text.toString()
@@ -41,7 +41,7 @@ class TeenPwdDialogConfigurer(private val fragment: MineFragment) : (CommonBindD
                     // get their own message.
                     if (inputPwd.isNotEmpty() && confirmPwd.isNotEmpty() && inputPwd.length == 4 && confirmPwd.length == 4 ) {
                         if (inputPwd != confirmPwd) {
-                            ToastUtils.showToast(bindDialog, "两次密码不一致")
+                            ToastUtils.show(bindDialog, "两次密码不一致")
                             return@setOnClickListener
                         }
                         // 保存密码（后续用于验证开启/关闭）
@@ -50,23 +50,24 @@ class TeenPwdDialogConfigurer(private val fragment: MineFragment) : (CommonBindD
                         MineFragment.enableTeenagerMode(fragment)
                         dialog?.dismiss()
                     } else {
-                        ToastUtils.showToast(bindDialog, "请输入两次完整4位密码")
+                        ToastUtils.show(bindDialog, "请输入两次完整4位密码")
                         return@setOnClickListener
                     }
                 } else { // 非首次使用（已保存密码，仅根据当前模式状态执行「开启/关闭」操作）
                     // Later uses check only the first field, since the confirm field is hidden.
                     if (inputPwd != savedPassword) { // 无论当前是开启还是关闭状态，只要密码不匹配都报错
-                        ToastUtils.showToast(bindDialog, "密码输入错误")
+                        ToastUtils.show(bindDialog, "密码输入错误")
                         return@setOnClickListener
                     }
                     // 验证成功后，根据当前模式执行对应操作
                     if (fragment.teenagerMode) {
                         // 当前是开启状态 → 关闭：保存关闭状态，恢复图标
+                        fragment.teenagerMode = false
                         PreferenceHelper.put(fragment, "TEENAGER_MODE", false)
                         // Switching off stores the setting, resets the icon and shows a toast
                         // here. Switching on goes through enableTeenagerMode.
-                        fragment.viewBinding.switchTeenager.setImageResource(R.drawable.btn_off)
-                        ToastUtils.showToast(fragment, "青少年模式关闭成功")
+                        fragment.mViewBinding.switchTeenager.setImageResource(R.drawable.btn_off)
+                        ToastUtils.show(fragment, "青少年模式关闭成功")
                     } else {
                         // 当前是关闭状态 → 开启
                         MineFragment.enableTeenagerMode(fragment)

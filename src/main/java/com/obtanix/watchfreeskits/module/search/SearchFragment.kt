@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.ListHelper
-import com.welsalia.base.arch.list.LiveDataObserver
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.bytedance.sdk.djx.DJXSdk
@@ -18,7 +17,7 @@ import com.obtanix.watchfreeskits.databinding.FragmentSearchBinding
 import com.obtanix.watchfreeskits.module.base.MYBaseFragment
 import com.obtanix.watchfreeskits.module.collection.CollectionItemClickListener
 import com.obtanix.watchfreeskits.module.collection.CollectionListObserver
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 import util.DensityUtils
 
@@ -33,7 +32,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        mBinding.let {
+        mViewBinding.let {
             it.page = this
             it.viewModel = viewModel
             it.lifecycleOwner = this
@@ -42,54 +41,54 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
         // The view model keeps this reference and calls showAd through it.
         viewModel.listener = this
 
-        mBinding.rvLatest.let {
+        mViewBinding.rvLatest.let {
             // spacing is converted with the application context held by Koin
-            it.addItemDecoration(GridSpacingItemDecoration(3, DensityUtils.dpToPx(GlobalContext.get().koin.get<Context>(), 10)))
+            it.addItemDecoration(GridSpacingItemDecoration(3, DensityUtils.dpToPx(GlobalContext.get().get<Context>(), 10)))
             val ctx = requireContext()
             // The span count of 3 must match the 3 given to the spacing decoration above, or the
             // gaps are computed for the wrong number of columns.
             it.layoutManager = GridLayoutManager(ctx, 3)
             it.adapter = object : CommonAdapter<DJXDrama>(
-                BR.item,
-                itemCallback = ListHelper.getSimpleItemCallback(),
-                itemClickListener = DramaClickListener(this),
+                BR.viewModel,
+                diffCallback = ListHelper.getSimpleItemCallback(),
+                onItemClickListener = DramaClickListener(this),
             ) {
-                override fun getLayoutId(viewType: Int): Int = R.layout.item_my_drama
+                override fun getLayoutId(viewType: Int): Int = R.layout.item_drama
             }
         }
 
         // The observer is bound to the activity's lifecycle rather than to this fragment's.
-        viewModel.latestDramas.observe(requireActivity(), LiveDataObserver(this, 2))
+        viewModel.latestDramas.observe(requireActivity(), SearchResultObserver(this, 2))
 
         // The drama list comes back through SearchDramaCallback, which holds the view model.
         DJXSdk.service().requestAllDramaByRecommend(
             1, 6, SearchDramaCallback(viewModel)
         )
 
-        mBinding.rvResult.let {
-            it.addItemDecoration(GridSpacingItemDecoration(2, DensityUtils.dpToPx(GlobalContext.get().koin.get<Context>(), 12)))
+        mViewBinding.rvResult.let {
+            it.addItemDecoration(GridSpacingItemDecoration(2, DensityUtils.dpToPx(GlobalContext.get().get<Context>(), 12)))
             val ctx = requireContext()
             // The span count of 2 must match the decoration's 2.
             it.layoutManager = GridLayoutManager(ctx, 2)
             it.adapter = object : CommonAdapter<DJXDrama>(
-                BR.item,
-                itemCallback = ListHelper.getSimpleItemCallback(),
-                itemClickListener = ResultItemClickListener(this, 0),
+                BR.viewModel,
+                diffCallback = ListHelper.getSimpleItemCallback(),
+                onItemClickListener = DramaClickListener(this),
             ) {
-                override fun getLayoutId(viewType: Int): Int = R.layout.item_drama_recommend
+                override fun getLayoutId(viewType: Int): Int = R.layout.item_drama
             }
         }
 
         viewModel.resultDramas.observe(requireActivity(), SearchResultObserver(this, 0))
 
-        mBinding.rvHistory.let {
+        mViewBinding.rvHistory.let {
             it.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             it.adapter = object : CommonAdapter<QueryHistory>(
                 BR.item,
-                itemCallback = ListHelper.getSimpleItemCallback(),
-                itemClickListener = CollectionItemClickListener(this, 1),
+                diffCallback = ListHelper.getSimpleItemCallback(),
+                onItemClickListener = CollectionItemClickListener(this, 1),
             ) {
-                override fun getLayoutId(viewType: Int): Int = R.layout.item_query_history
+                override fun getLayoutId(viewType: Int): Int = R.layout.item_search_result
             }
         }
 
@@ -108,6 +107,6 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
         runWithAd("inters_ad_search_result") {}
     }
 
-    override val isAdAllowed: Boolean
+    val isAdAllowed: Boolean
         get() = false
 }

@@ -25,9 +25,16 @@ class SearchResultObserver(
                 // The empty label is shown only when the search returned no dramas.
                 searchFragment.mViewBinding.tvSearchEmpty.isVisible =
                     searchResults.isEmpty()
-                searchFragment.getViewModel().showResults()
+                searchFragment.viewModel.showResults()
                 searchFragment.mViewBinding.llResult.visibility =
                     View.VISIBLE
+            }
+
+            2 -> {
+                // the latest dramas, shown before any search
+                val latest = value as List<DJXDrama>
+                ((searchFragment as SearchFragment).mViewBinding.rvLatest.adapter as CommonAdapter<DJXDrama>).submitList(latest.toMutableList())
+                searchFragment.mViewBinding.tvLatestEmpty.isVisible = latest.isEmpty()
             }
 
             else -> {

@@ -3,6 +3,7 @@ package com.obtanix.watchfreeskits.module.search
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.room.Room
+import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.obtanix.watchfreeskits.data.bean.QueryHistory
 import com.obtanix.watchfreeskits.data.dao.MyDatabase
@@ -24,10 +25,13 @@ class SearchViewModel(app: Application) : MYBaseViewModel(app) {
     val keyword = MutableLiveData("")
 
     // 最新列表
-    val latestDramas = MutableLiveData<List<DJXDrama>>()
+    val latestDramas = MutableLiveData<MutableList<DJXDrama>>()
 
     // 搜索结果列表
-    val resultDramas = MutableLiveData<List<DJXDrama>>()
+    val resultDramas = MutableLiveData<MutableList<DJXDrama>>()
+
+    // 是否显示搜索结果（而非最新列表）
+    val showResult = MutableLiveData(false)
 
     // 查询历史
     val queryHistoryDao: LocalSourceFactory
@@ -53,5 +57,25 @@ class SearchViewModel(app: Application) : MYBaseViewModel(app) {
             val result = queryHistoryDao.queryLimitLocalHistory() as MutableList<QueryHistory>
             historyList.postValue(result)
         }.onError { }
+    }
+
+    /** Saves the keyword in the query history, then searches the dramas for it. */
+    fun search() {
+        val query = keyword.value?.trim().orEmpty()
+        if (query.isEmpty()) return
+        launchOnIO(SaveQueryHistoryLambda(this, query)).onSuccess(RefreshResultsLambda(this))
+        DJXSdk.service().searchDrama(query, 1, SEARCH_PAGE_SIZE, SearchRecommendCallback(this))
+    }
+
+    fun clearHistory() {
+        launchOnIO(ClearHistoryLambda(this)).onSuccess(ReloadResultsLambda(this))
+    }
+
+    fun showResults() {
+        showResult.value = true
+    }
+
+    companion object {
+        const val SEARCH_PAGE_SIZE = 20
     }
 }

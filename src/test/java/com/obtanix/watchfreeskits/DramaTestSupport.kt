@@ -1,0 +1,139 @@
+package com.obtanix.watchfreeskits
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.bytedance.sdk.djx.DJXSdk
+import com.bytedance.sdk.djx.DJXSdkConfig
+import com.bytedance.sdk.djx.model.DJXDrama
+import com.obtanix.watchfreeskits.data.dao.MyDatabase
+import com.obtanix.watchfreeskits.module.collection.CollectionViewModel
+import com.obtanix.watchfreeskits.module.drama.CategoryListViewModel
+import com.obtanix.watchfreeskits.module.drama.DramaDetailFragment
+import com.obtanix.watchfreeskits.module.drama.DramaDetailViewModel
+import com.obtanix.watchfreeskits.module.drama.DramaViewModel
+import com.obtanix.watchfreeskits.module.drama.IcpDramaViewModel
+import com.obtanix.watchfreeskits.module.drama.TheaterViewModel
+import com.obtanix.watchfreeskits.module.home.HomeViewModel
+import com.obtanix.watchfreeskits.module.main.MainViewModel
+import com.obtanix.watchfreeskits.module.mine.HistoryViewModel
+import com.obtanix.watchfreeskits.module.mine.MineViewModel
+import com.obtanix.watchfreeskits.module.search.SearchViewModel
+import com.welsalia.common.util.ConfigUtil
+import com.welsalia.modulecommon.base.FragmentAttachActivity
+import org.greenrobot.eventbus.EventBus
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * What the app start does for the drama screens (Koin with the view models, the DJX SDK started as
+ * SdkInitCallback starts it) until MyApplication is in the build, and ways to reach the screens.
+ */
+object DramaTestSupport {
+    val app: Application get() = RuntimeEnvironment.getApplication()
+
+    private val viewModels = module {
+        viewModel { IcpDramaViewModel(get()) }
+        viewModel { HistoryViewModel(get()) }
+        viewModel { SearchViewModel(get()) }
+        viewModel { CategoryListViewModel(get()) }
+        viewModel { TheaterViewModel(get()) }
+        viewModel { DramaDetailViewModel(get()) }
+        viewModel { DramaViewModel(get()) }
+        viewModel { CollectionViewModel(get()) }
+        viewModel { HomeViewModel(get()) }
+        viewModel { MainViewModel(get()) }
+        viewModel { MineViewModel(get()) }
+    }
+
+    fun start(sdk: Boolean = true) {
+        config().clear()
+        EventBus.getDefault().removeAllStickyEvents()
+        MyDatabase.instance = null
+        startKoin {
+            androidContext(app)
+            modules(viewModels)
+        }
+        if (sdk) startSdk()
+        else DJXSdk::class.java.getDeclaredField("sStarted").apply { isAccessible = true }.setBoolean(null, false)
+    }
+
+    fun startSdk() {
+        DJXSdk.init(app, "SDK_Setting_5689153.json", DJXSdkConfig.Builder().debug(false).build())
+        DJXSdk.start(DjxStartListener())
+    }
+
+    fun stop() {
+        MyDatabase.instance?.close()
+        MyDatabase.instance = null
+        stopKoin()
+    }
+
+    /** The remote switches, as loaded from the config. */
+    @Suppress("UNCHECKED_CAST")
+    fun config(): MutableMap<String, String> =
+        ConfigUtil::class.java.getDeclaredField("values").apply { isAccessible = true }.get(null) as MutableMap<String, String>
+
+    /** Opens a fragment screen in the fragment host, as ActivityStarter does. */
+    fun open(fragment: Class<out Fragment>, vararg extras: Pair<String, Any>): ActivityController<FragmentAttachActivity> {
+        val intent = Intent(app, FragmentAttachActivity::class.java)
+            .putExtra(FragmentAttachActivity.INTENT_FRAGMENT_NAME, fragment.name)
+        for ((key, value) in extras) if (value is Int) intent.putExtra(key, value) else intent.putExtra(key, value.toString())
+        return open(intent)
+    }
+
+    fun open(intent: Intent): ActivityController<FragmentAttachActivity> =
+        Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().also { idle() }
+
+    /** Watches a drama in the detail screen, which puts it into the watch history. */
+    fun watch(id: Long, total: Int) {
+        DramaDetailFragment.currentDrama = DJXDrama().apply { this.id = id; this.total = total }
+        open(DramaDetailFragment::class.java)
+    }
+
+    /** Runs the main thread's due tasks until the background work the screens wait for is done. */
+    fun idle(until: () -> Boolean = { true }) {
+        val deadline = System.currentTimeMillis() + 5000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until()) return
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < deadline)
+        throw AssertionError("timed out")
+    }
+
+    fun <F : Fragment> FragmentActivity.screen(): F {
+        @Suppress("UNCHECKED_CAST")
+        return supportFragmentManager.fragments.first() as F
+    }
+
+    /** The text views under the view, in order. */
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun clickText(view: View, text: String) {
+        find(view) { it is TextView && it.text.toString() == text && it.isShown }!!.performClick()
+        idle()
+    }
+
+    fun find(view: View, test: (View) -> Boolean): View? {
+        if (test(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
+        return null
+    }
+}

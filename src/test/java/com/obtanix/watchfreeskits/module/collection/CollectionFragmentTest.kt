@@ -1,0 +1,58 @@
+package com.obtanix.watchfreeskits.module.collection
+
+import android.view.View
+import com.bytedance.sdk.djx.DJXSdk
+import com.bytedance.sdk.djx.IDJXService
+import com.bytedance.sdk.djx.model.DJXError
+import com.bytedance.sdk.djx.model.DJXOthers
+import com.obtanix.watchfreeskits.DramaTestSupport
+import com.obtanix.watchfreeskits.DramaTestSupport.screen
+import com.obtanix.watchfreeskits.R
+import com.rainy.dialog.CommonBindDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class CollectionFragmentTest {
+    @Before
+    fun setUp() = DramaTestSupport.start()
+
+    @After
+    fun tearDown() = DramaTestSupport.stop()
+
+    private val ignore = object : IDJXService.IDJXCallback<Any> {
+        override fun onSuccess(data: Any?, others: DJXOthers?) {}
+        override fun onError(error: DJXError) {}
+    }
+
+    @Test
+    fun unfavoursTheSelectedDramas() {
+        for (id in listOf(10101L, 10102L, 10103L)) DJXSdk.service().favorDrama(id, true, ignore)
+        val collection = DramaTestSupport.open(CollectionFragment::class.java).get().screen<CollectionFragment>()
+        val binding = collection.mViewBinding
+        DramaTestSupport.idle { binding.rvFavor.adapter!!.itemCount == 3 }
+        assertEquals(View.GONE, binding.btnDelete.visibility)
+
+        binding.tvManage.performClick()
+        DramaTestSupport.idle()
+        assertEquals("删除(0)", binding.btnDelete.text.toString())
+        binding.rvFavor.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        binding.rvFavor.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        DramaTestSupport.idle()
+        assertEquals("删除(2)", binding.btnDelete.text.toString())
+
+        binding.btnDelete.performClick()
+        DramaTestSupport.idle()
+        val dialog = collection.childFragmentManager.findFragmentByTag(CommonBindDialog::class.java.name) as CommonBindDialog<*>
+        dialog.requireView().findViewById<View>(R.id.btn_delete).performClick()
+        DramaTestSupport.idle { binding.rvFavor.adapter!!.itemCount == 1 }
+        assertEquals(10101L, collection.viewModel.favorites.value!![0].djxDrama.id)
+        assertEquals(View.GONE, binding.btnDelete.visibility)
+    }
+}
