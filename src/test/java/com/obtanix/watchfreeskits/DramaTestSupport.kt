@@ -87,12 +87,8 @@ object DramaTestSupport {
         ConfigUtil::class.java.getDeclaredField("values").apply { isAccessible = true }.get(null) as MutableMap<String, String>
 
     /** Opens a fragment screen in the fragment host, as ActivityStarter does. */
-    fun open(fragment: Class<out Fragment>, vararg extras: Pair<String, Any>): ActivityController<FragmentAttachActivity> {
-        val intent = Intent(app, FragmentAttachActivity::class.java)
-            .putExtra(FragmentAttachActivity.INTENT_FRAGMENT_NAME, fragment.name)
-        for ((key, value) in extras) if (value is Int) intent.putExtra(key, value) else intent.putExtra(key, value.toString())
-        return open(intent)
-    }
+    fun open(fragment: Class<out Fragment>): ActivityController<FragmentAttachActivity> =
+        open(Intent(app, FragmentAttachActivity::class.java).putExtra(FragmentAttachActivity.INTENT_FRAGMENT_NAME, fragment.name))
 
     fun open(intent: Intent): ActivityController<FragmentAttachActivity> =
         Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().also { idle() }
