@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import network.RetrofitHelper
 import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -67,11 +67,10 @@ abstract class LiveDataObserver : Application(), IAhzyParamsProvider {
 
     /** Starts Koin with the application; the host loads its own modules after this. */
     open fun initModules() {
-        if (GlobalContext.getOrNull() == null) {
-            startKoin {
-                androidContext(this@LiveDataObserver)
-                modules(module { single { api.value } })
-            }
+        stopKoin()
+        startKoin {
+            androidContext(this@LiveDataObserver)
+            modules(module { single { api.value } })
         }
     }
 

@@ -12,60 +12,26 @@ import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.DJXSdkConfig
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.obtanix.watchfreeskits.data.dao.MyDatabase
-import com.obtanix.watchfreeskits.module.collection.CollectionViewModel
-import com.obtanix.watchfreeskits.module.drama.CategoryListViewModel
 import com.obtanix.watchfreeskits.module.drama.DramaDetailFragment
-import com.obtanix.watchfreeskits.module.drama.DramaDetailViewModel
-import com.obtanix.watchfreeskits.module.drama.DramaViewModel
-import com.obtanix.watchfreeskits.module.drama.IcpDramaViewModel
-import com.obtanix.watchfreeskits.module.drama.TheaterViewModel
-import com.obtanix.watchfreeskits.module.home.HomeViewModel
-import com.obtanix.watchfreeskits.module.main.MainViewModel
-import com.obtanix.watchfreeskits.module.mine.HistoryViewModel
-import com.obtanix.watchfreeskits.module.mine.MineViewModel
-import com.obtanix.watchfreeskits.module.search.SearchViewModel
 import com.welsalia.common.util.ConfigUtil
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.greenrobot.eventbus.EventBus
-import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * What the app start does for the drama screens (Koin with the view models, the DJX SDK started as
- * SdkInitCallback starts it) until MyApplication is in the build, and ways to reach the screens.
+ * A clean start for each drama test on top of the app's own start (the remote switches cleared, the
+ * DJX SDK started again as SdkInitCallback starts it), and ways to reach the screens.
  */
 object DramaTestSupport {
     val app: Application get() = RuntimeEnvironment.getApplication()
-
-    private val viewModels = module {
-        viewModel { IcpDramaViewModel(get()) }
-        viewModel { HistoryViewModel(get()) }
-        viewModel { SearchViewModel(get()) }
-        viewModel { CategoryListViewModel(get()) }
-        viewModel { TheaterViewModel(get()) }
-        viewModel { DramaDetailViewModel(get()) }
-        viewModel { DramaViewModel(get()) }
-        viewModel { CollectionViewModel(get()) }
-        viewModel { HomeViewModel(get()) }
-        viewModel { MainViewModel(get()) }
-        viewModel { MineViewModel(get()) }
-    }
 
     fun start(sdk: Boolean = true) {
         config().clear()
         EventBus.getDefault().removeAllStickyEvents()
         MyDatabase.instance = null
-        startKoin {
-            androidContext(app)
-            modules(viewModels)
-        }
         if (sdk) startSdk()
         else DJXSdk::class.java.getDeclaredField("sStarted").apply { isAccessible = true }.setBoolean(null, false)
     }
@@ -78,7 +44,6 @@ object DramaTestSupport {
     fun stop() {
         MyDatabase.instance?.close()
         MyDatabase.instance = null
-        stopKoin()
     }
 
     /** The remote switches, as loaded from the config. */

@@ -13,12 +13,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import util.PreferenceHelper
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class MineFragmentTest {
     private lateinit var mine: MineFragment
 
