@@ -7,13 +7,18 @@ import com.bytedance.sdk.djx.DJXSdk
 import com.obtanix.watchfreeskits.module.collection.CollectionViewModel
 import com.obtanix.watchfreeskits.module.drama.CategoryListViewModel
 import com.obtanix.watchfreeskits.module.drama.DramaDetailViewModel
+import com.obtanix.watchfreeskits.module.drama.DramaFragment
 import com.obtanix.watchfreeskits.module.drama.DramaViewModel
+import com.obtanix.watchfreeskits.module.drama.IcpDramaFragment
 import com.obtanix.watchfreeskits.module.drama.IcpDramaViewModel
+import com.obtanix.watchfreeskits.module.drama.TheaterFragment
 import com.obtanix.watchfreeskits.module.drama.TheaterViewModel
+import com.obtanix.watchfreeskits.module.home.HomeFragment
 import com.obtanix.watchfreeskits.module.home.HomeViewModel
 import com.obtanix.watchfreeskits.module.main.MainActivity
 import com.obtanix.watchfreeskits.module.main.MainViewModel
 import com.obtanix.watchfreeskits.module.mine.HistoryViewModel
+import com.obtanix.watchfreeskits.module.mine.MineFragment
 import com.obtanix.watchfreeskits.module.mine.MineViewModel
 import com.obtanix.watchfreeskits.module.search.SearchViewModel
 import com.obtanix.watchfreeskits.module.splash.SplashActivity
@@ -27,6 +32,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +56,9 @@ class AppStartTest {
     }
 
     private val app get() = RuntimeEnvironment.getApplication() as MyApplication
+
+    @After
+    fun tearDown() = DramaTestSupport.resetEventBus()
 
     private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 5000
@@ -95,6 +104,20 @@ class AppStartTest {
         idleUntil { splash.get().isFinishing }
         assertEquals(MainActivity::class.java.name, shadowOf(splash.get()).nextStartedActivity.component!!.className)
         assertTrue(splash.get().interstitialShown)
-        splash.destroy()
+    }
+
+    @Test
+    fun eachTabOfTheMainScreenShowsItsFragment() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tabs = mapOf(
+            R.id.main_radio_1 to HomeFragment::class, R.id.main_radio_2 to TheaterFragment::class,
+            R.id.main_radio_video to DramaFragment::class, R.id.main_radio_3 to IcpDramaFragment::class,
+            R.id.main_radio_4 to MineFragment::class,
+        )
+        for ((radio, fragment) in tabs) {
+            main.findViewById<android.view.View>(radio).performClick()
+            idleUntil { main.supportFragmentManager.findFragmentByTag(fragment.java.name)?.isVisible == true }
+            assertEquals(listOf(fragment.java), main.supportFragmentManager.fragments.filter { it.isVisible }.map { it.javaClass })
+        }
     }
 }

@@ -44,6 +44,15 @@ object DramaTestSupport {
     fun stop() {
         MyDatabase.instance?.close()
         MyDatabase.instance = null
+        resetEventBus()
+    }
+
+    /**
+     * A fresh default EventBus for the next test: view models of screens a test left open stay
+     * registered on the old one, where the next app start's events do not reach them.
+     */
+    fun resetEventBus() {
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
     /** The remote switches, as loaded from the config. */

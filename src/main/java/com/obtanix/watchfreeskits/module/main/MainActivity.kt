@@ -48,6 +48,6 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
                 transaction.hide(shown)
             }
         }
-        transaction.commit()
+        transaction.commitNow()
     }
 }
