@@ -1,5 +1,8 @@
 package app.di2
 
+import com.oblalio.free.di.GuidePageViewModelFactory
+import com.oblalio.free.di.VestMainViewModelFactory
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
@@ -24,5 +27,7 @@ object DiModules {
     }
 
     val viewModelModule = module {
+        viewModel(definition = GuidePageViewModelFactory())
+        viewModel(definition = VestMainViewModelFactory())
     }
 }

@@ -287,18 +287,18 @@ class ActivityVestBuyVipBindingImpl private constructor(
             pageOnClickPayPageOnClickBack = pageOnClickPayPageOnClickBack.setValue(Page)
         }
         if (dirtyFlags and 0x30L != 0L) {
-            ViewBindingAdapters.bindClickAction(linearRow, pageOnClickPayPageOnClickBack)
-            ViewBindingAdapters.bindClickListener(constraintRow, pageOnClickPayPageOnClickPay)
+            ViewBindingAdapters.setOnClick(linearRow, pageOnClickPayPageOnClickBack)
+            ViewBindingAdapters.setOnClick(constraintRow, pageOnClickPayPageOnClickPay)
         }
         if (dirtyFlags and 0x2aL != 0L) {
             // Both channel frames stay visible whatever the enabled list holds.
-            ViewBindingAdapters.bindGone(roundFrameTop, false)
-            ViewBindingAdapters.bindGone(roundFrameBottom, false)
+            ViewBindingAdapters.setVisibleOrGone(roundFrameTop, true)
+            ViewBindingAdapters.setVisibleOrGone(roundFrameBottom, true)
         }
         // The click callbacks are fixed instances, so they are bound only on a full invalidation.
         if (dirtyFlags and 0x20L != 0L) {
-            ViewBindingAdapters.bindClickListener(roundFrameTop, mCallback1)
-            ViewBindingAdapters.bindClickListener(roundFrameBottom, mCallback2)
+            ViewBindingAdapters.setOnClick(roundFrameTop, mCallback1)
+            ViewBindingAdapters.setOnClick(roundFrameBottom, mCallback2)
         }
         if (dirtyFlags and 0x29L != 0L) {
             ImageViewBindingAdapter.setImageDrawable(imageTop, drawablesWechatPay)

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.oblalio.free.R$id;
+import com.oblalio.free.R;
 
 /**
  * 收藏列表
@@ -25,11 +25,11 @@ public class FragmentCollectListBindingImpl extends FragmentCollectListBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(R$id.back, 1);
-        sViewsWithIds.put(R$id.title, 2);
-        sViewsWithIds.put(R$id.search, 3);
-        sViewsWithIds.put(R$id.appPageStateContainer, 4);
-        sViewsWithIds.put(R$id.recyclerView, 5);
+        sViewsWithIds.put(R.id.back, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.search, 3);
+        sViewsWithIds.put(R.id.appPageStateContainer, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
     }
 
     @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.oblalio.free.R$layout;
+import com.oblalio.free.R;
 import com.oblalio.free.module.home.commend_list.CommendListViewModel;
 
 /**
@@ -60,7 +60,7 @@ public abstract class FragmentCommendListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCommendListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentCommendListBinding>inflateInternal(inflater, R$layout.fragment_commend_list, null, false, component);
+    return ViewDataBinding.<FragmentCommendListBinding>inflateInternal(inflater, R.layout.fragment_commend_list, null, false, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class FragmentCommendListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCommendListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCommendListBinding>inflateInternal(inflater, R$layout.fragment_commend_list, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCommendListBinding>inflateInternal(inflater, R.layout.fragment_commend_list, root, attachToRoot, component);
   }
 
   /**
@@ -85,6 +85,6 @@ public abstract class FragmentCommendListBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentCommendListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentCommendListBinding)bind(component, view, R$layout.fragment_commend_list);
+    return (FragmentCommendListBinding)bind(component, view, R.layout.fragment_commend_list);
   }
 }

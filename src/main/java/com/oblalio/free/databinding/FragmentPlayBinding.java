@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.oblalio.free.R$layout;
+import com.oblalio.free.R;
 import com.oblalio.free.module.home.new_file.PlayFragment;
 import com.oblalio.free.module.home.new_file.PlayViewModel;
 
@@ -124,7 +124,7 @@ public abstract class FragmentPlayBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPlayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentPlayBinding>inflateInternal(inflater, R$layout.fragment_play, null, false, component);
+    return ViewDataBinding.<FragmentPlayBinding>inflateInternal(inflater, R.layout.fragment_play, null, false, component);
   }
 
   @NonNull
@@ -140,7 +140,7 @@ public abstract class FragmentPlayBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPlayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPlayBinding>inflateInternal(inflater, R$layout.fragment_play, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPlayBinding>inflateInternal(inflater, R.layout.fragment_play, root, attachToRoot, component);
   }
 
   /**
@@ -152,6 +152,6 @@ public abstract class FragmentPlayBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentPlayBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentPlayBinding)bind(component, view, R$layout.fragment_play);
+    return (FragmentPlayBinding)bind(component, view, R.layout.fragment_play);
   }
 }

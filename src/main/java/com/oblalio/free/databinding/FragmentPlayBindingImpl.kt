@@ -231,20 +231,20 @@ class FragmentPlayBindingImpl private constructor(
             }
         }
         if ((dirtyFlags and 0x14L) != 0L) {
-            ViewBindingAdapters.bindClick(back, pageOnClickBack)
+            ViewBindingAdapters.setOnClick(back, pageOnClickBack)
         }
         if ((dirtyFlags and 0x19L) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(ivCollect, ivCollectDrawable)
         }
         if ((dirtyFlags and 0x18L) != 0L) {
-            ViewBindingAdapters.bindClick(ivCollect, viewModelChangeCollect)
+            ViewBindingAdapters.setOnClick(ivCollect, viewModelChangeCollect)
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(ivIsPlaying, ivIsPlayingDrawable)
         }
         // This depends on no variable or LiveData, so ConfigUtil is read only on a full rebind.
         if ((dirtyFlags and 0x10L) != 0L) {
-            ViewBindingAdapters.bindVisible(tvColorfulRing, !ConfigUtil.isRestricted())
+            ViewBindingAdapters.setVisibleOrGone(tvColorfulRing, !ConfigUtil.isRestricted())
         }
     }
 

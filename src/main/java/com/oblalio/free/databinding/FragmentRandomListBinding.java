@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.oblalio.free.R$layout;
+import com.oblalio.free.R;
 import com.oblalio.free.module.home.new_file.RandomListViewModel;
 
 /**
@@ -57,7 +57,7 @@ public abstract class FragmentRandomListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentRandomListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentRandomListBinding>inflateInternal(inflater, R$layout.fragment_random_list, null, false, component);
+    return ViewDataBinding.<FragmentRandomListBinding>inflateInternal(inflater, R.layout.fragment_random_list, null, false, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class FragmentRandomListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentRandomListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentRandomListBinding>inflateInternal(inflater, R$layout.fragment_random_list, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRandomListBinding>inflateInternal(inflater, R.layout.fragment_random_list, root, attachToRoot, component);
   }
 
   /**
@@ -85,6 +85,6 @@ public abstract class FragmentRandomListBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentRandomListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentRandomListBinding)bind(component, view, R$layout.fragment_random_list);
+    return (FragmentRandomListBinding)bind(component, view, R.layout.fragment_random_list);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welsalia.modulecommon.util.BindingAdapterUtil;
-import com.oblalio.free.R$layout;
+import com.oblalio.free.R;
 import com.oblalio.free.module.base.NewRingtoneListAdapter;
 import com.oblalio.free.module.home.new_file.NewRingtoneListViewModel;
 import com.oblalio.free.module.home.new_file.RandomListViewModel;
@@ -131,7 +131,7 @@ public class FragmentRandomListBindingImpl extends FragmentRandomListBinding {
     if ((dirtyFlags & 0x2L) != 0) {
       // Runs only on a full refresh (0x2), after the constructor or invalidateAll, not when only
       // vm changes. It runs after setAdapter in the same pass.
-      BindingAdapterUtil.initRecyclerView(this.recyclerView, R$layout.item_ringtone_new, null, null, null);
+      BindingAdapterUtil.bindList(this.recyclerView, R.layout.item_ringtone_new, null, null, null);
     }
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.oblalio.free.R$layout;
+import com.oblalio.free.R;
 import com.oblalio.free.module.colorfulringtone.VestColorfulRingtoneViewModel;
 
 /**
@@ -98,7 +98,7 @@ public abstract class FragmentVestColorfulRingtoneBinding extends ViewDataBindin
   @NonNull
   public static FragmentVestColorfulRingtoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentVestColorfulRingtoneBinding>inflateInternal(inflater, R$layout.fragment_vest_colorful_ringtone, null, false, component);
+    return ViewDataBinding.<FragmentVestColorfulRingtoneBinding>inflateInternal(inflater, R.layout.fragment_vest_colorful_ringtone, null, false, component);
   }
 
   @NonNull
@@ -114,7 +114,7 @@ public abstract class FragmentVestColorfulRingtoneBinding extends ViewDataBindin
   @NonNull
   public static FragmentVestColorfulRingtoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentVestColorfulRingtoneBinding>inflateInternal(inflater, R$layout.fragment_vest_colorful_ringtone, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentVestColorfulRingtoneBinding>inflateInternal(inflater, R.layout.fragment_vest_colorful_ringtone, root, attachToRoot, component);
   }
 
   /**
@@ -128,6 +128,6 @@ public abstract class FragmentVestColorfulRingtoneBinding extends ViewDataBindin
   @Deprecated
   public static FragmentVestColorfulRingtoneBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentVestColorfulRingtoneBinding)bind(component, view, R$layout.fragment_vest_colorful_ringtone);
+    return (FragmentVestColorfulRingtoneBinding)bind(component, view, R.layout.fragment_vest_colorful_ringtone);
   }
 }

@@ -257,7 +257,7 @@ class FragmentVestHomeBindingImpl private constructor(
         // The list and its click callback are bound together, so changing either one rebinds the
         // whole list.
         if (dirtyFlags and 0x1aL != 0L) {
-            BindingAdapterUtil.bindTypeList(
+            BindingAdapterUtil.bindList(
                 rvTypeList,
                 R.layout.item_home_order,
                 vmTypeList,
@@ -268,7 +268,7 @@ class FragmentVestHomeBindingImpl private constructor(
         // isVip is read once per full refresh and is not observed. A change in VIP state shows
         // only after invalidateAll.
         if (dirtyFlags and 0x10L != 0L) {
-            ViewBindingAdapters.setVisible(tvHomeMember, !ConfigUtil.isVip())
+            ViewBindingAdapters.setVisibleOrGone(tvHomeMember, !ConfigUtil.isVip())
         }
     }
 

@@ -348,27 +348,27 @@ class FragmentVestMineBindingImpl private constructor(
             }
             // This runs after the member type switch, so the visibility is finally decided by
             // isOpened.
-            ViewBindingAdapters.setVisible(mboundView3, isOpened)
+            ViewBindingAdapters.setVisibleOrGone(mboundView3, isOpened)
             TextViewBindingAdapter.setText(mboundView4, memberTitle)
             TextViewBindingAdapter.setText(mboundView5, memberDescription)
         }
         if ((dirtyFlags and 0xaL) != 0L) {
-            ViewBindingAdapters.setClickListener(buyNow, vipListener)
-            ViewBindingAdapters.setClickListener(mboundView10, feedbackListener)
-            ViewBindingAdapters.setClickListener(mboundView11, privacyListener)
-            ViewBindingAdapters.setClickListener(mboundView12, updateListener)
-            ViewBindingAdapters.setClickAction(mboundView8, downloadAction)
-            ViewBindingAdapters.setClickAction(mboundView9, collectAction)
-            ViewBindingAdapters.setClickListener(parentalControl, parentalListener)
+            ViewBindingAdapters.setOnClick(buyNow, vipListener)
+            ViewBindingAdapters.setOnClick(mboundView10, feedbackListener)
+            ViewBindingAdapters.setOnClick(mboundView11, privacyListener)
+            ViewBindingAdapters.setOnClick(mboundView12, updateListener)
+            ViewBindingAdapters.setOnClick(mboundView8, downloadAction)
+            ViewBindingAdapters.setOnClick(mboundView9, collectAction)
+            ViewBindingAdapters.setOnClick(parentalControl, parentalListener)
         }
         // The parental control settings are not observable. They are read only on a full rebind,
         // so a change needs invalidateAll() to show up.
         if ((dirtyFlags and 0x8L) != 0L) {
-            ViewBindingAdapters.setVisible(mboundView7, ConfigUtil.showParentalControl())
-            ViewBindingAdapters.setVisible(parentalControl, ConfigUtil.showParentalControl())
+            ViewBindingAdapters.setVisibleOrGone(mboundView7, ConfigUtil.showParentalControl())
+            ViewBindingAdapters.setVisibleOrGone(parentalControl, ConfigUtil.showParentalControl())
             // The user head and the parental control entry are shown the other way round: exactly
             // one of them is visible.
-            ViewBindingAdapters.setVisible(userHead, !ConfigUtil.showParentalControl())
+            ViewBindingAdapters.setVisibleOrGone(userHead, !ConfigUtil.showParentalControl())
         }
         // Same mask as the name computation, so a null name from a user-only pass is never
         // applied.

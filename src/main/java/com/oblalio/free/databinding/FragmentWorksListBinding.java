@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.oblalio.free.R$layout;
+import com.oblalio.free.R;
 import com.oblalio.free.module.waterclean.works.WorksListFragment;
 import com.oblalio.free.module.waterclean.works.WorksListViewModel;
 
@@ -87,14 +87,14 @@ public abstract class FragmentWorksListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWorksListBinding inflate(@NonNull LayoutInflater inflater, @Nullable
       ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWorksListBinding>inflateInternal(inflater, R$layout.fragment_works_list, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWorksListBinding>inflateInternal(inflater, R.layout.fragment_works_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentWorksListBinding inflate(@NonNull LayoutInflater inflater, @Nullable
       Object component) {
-    return ViewDataBinding.<FragmentWorksListBinding>inflateInternal(inflater, R$layout.fragment_works_list, null, false, component);
+    return ViewDataBinding.<FragmentWorksListBinding>inflateInternal(inflater, R.layout.fragment_works_list, null, false, component);
   }
 
   /**
@@ -107,6 +107,6 @@ public abstract class FragmentWorksListBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentWorksListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWorksListBinding)bind(component, view, R$layout.fragment_works_list);
+    return (FragmentWorksListBinding)bind(component, view, R.layout.fragment_works_list);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.oblalio.free.R$id;
+import com.oblalio.free.R;
 
 /**
  * setPage and setViewModel set no dirty flag and request no rebind. Changing either therefore
@@ -23,9 +23,9 @@ public class FragmentWorksListBindingImpl extends FragmentWorksListBinding {
     // This maps view ids to slots in the bindings array. Slot 0 is the root, so the id'd views
     // take slots 1 to 3.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R$id.appPageStateContainer, 1);
-    sViewsWithIds.put(R$id.refreshLayoutView, 2);
-    sViewsWithIds.put(R$id.recyclerView, 3);
+    sViewsWithIds.put(R.id.appPageStateContainer, 1);
+    sViewsWithIds.put(R.id.refreshLayoutView, 2);
+    sViewsWithIds.put(R.id.recyclerView, 3);
   }
   // views
   @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.oblalio.free.R$layout;
+import com.oblalio.free.R;
 import com.oblalio.free.data.bean.ring.TypeListBean;
 
 /**
@@ -54,14 +54,14 @@ public abstract class ItemBannerBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable
       ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemBannerBinding>inflateInternal(inflater, R$layout.item_banner, root, attachToRoot, component);
+    return ViewDataBinding.<ItemBannerBinding>inflateInternal(inflater, R.layout.item_banner, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable
       Object component) {
-    return ViewDataBinding.<ItemBannerBinding>inflateInternal(inflater, R$layout.item_banner, null, false, component);
+    return ViewDataBinding.<ItemBannerBinding>inflateInternal(inflater, R.layout.item_banner, null, false, component);
   }
 
   public static ItemBannerBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class ItemBannerBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemBannerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemBannerBinding)bind(component, view, R$layout.item_banner);
+    return (ItemBannerBinding)bind(component, view, R.layout.item_banner);
   }
 }

@@ -112,7 +112,7 @@ public class ItemBannerBindingImpl extends ItemBannerBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The two trailing nulls are passed unchanged to setImage.
-            ViewBindingAdapters.setImage(this.boundView0, itemSimg, null, null);
+            ViewBindingAdapters.loadImage(this.boundView0, itemSimg, null, null);
         }
     }
     // dirty flag

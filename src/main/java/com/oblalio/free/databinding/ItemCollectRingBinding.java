@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.oblalio.free.R$layout;
+import com.oblalio.free.R;
 import com.oblalio.free.data.bean.ring.CollectRing;
 import com.oblalio.free.data.bean.ring.Labels;
 
@@ -116,14 +116,14 @@ public abstract class ItemCollectRingBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCollectRingBinding inflate(@NonNull LayoutInflater inflater, @Nullable
       ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemCollectRingBinding>inflateInternal(inflater, R$layout.item_collect_ring, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCollectRingBinding>inflateInternal(inflater, R.layout.item_collect_ring, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemCollectRingBinding inflate(@NonNull LayoutInflater inflater, @Nullable
       Object component) {
-    return ViewDataBinding.<ItemCollectRingBinding>inflateInternal(inflater, R$layout.item_collect_ring, null, false, component);
+    return ViewDataBinding.<ItemCollectRingBinding>inflateInternal(inflater, R.layout.item_collect_ring, null, false, component);
   }
 
   public static ItemCollectRingBinding bind(@NonNull View view) {
@@ -135,6 +135,6 @@ public abstract class ItemCollectRingBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemCollectRingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCollectRingBinding)bind(component, view, R$layout.item_collect_ring);
+    return (ItemCollectRingBinding)bind(component, view, R.layout.item_collect_ring);
   }
 }

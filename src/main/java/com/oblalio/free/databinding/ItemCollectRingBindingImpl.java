@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.welsalia.modulecommon.util.BindingAdapterUtil;
-import com.oblalio.free.R$id;
-import com.oblalio.free.R$layout;
+import com.oblalio.free.R;
 
 public class ItemCollectRingBindingImpl extends ItemCollectRingBinding {
 
@@ -21,7 +20,7 @@ public class ItemCollectRingBindingImpl extends ItemCollectRingBinding {
     sViewsWithIds = new android.util.SparseIntArray();
     // Only setting_ringtone is found by id. The root, the title and the label list fill slots 0 to
     // 2 by their tags.
-    sViewsWithIds.put(R$id.setting_ringtone, 3);
+    sViewsWithIds.put(R.id.setting_ringtone, 3);
   }
 
   public ItemCollectRingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -150,7 +149,7 @@ public class ItemCollectRingBindingImpl extends ItemCollectRingBinding {
         if ((dirtyFlags & 0x11L) != 0) {
 
             // item_ringtone_label is the row layout used for each label in the nested list.
-            BindingAdapterUtil.bindItems(this.itemLabelRecyclerView, R$layout.item_ringtone_label, labels, null, null);
+            BindingAdapterUtil.bindList(this.itemLabelRecyclerView, R.layout.item_ringtone_label, labels, null, null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

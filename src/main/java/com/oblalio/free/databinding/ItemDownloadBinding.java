@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.oblalio.free.R$layout;
+import com.oblalio.free.R;
 import com.oblalio.free.data.bean.ring.Labels;
 
 import java.io.File;
@@ -136,14 +136,14 @@ public abstract class ItemDownloadBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDownloadBinding inflate(@NonNull LayoutInflater inflater, @Nullable
       ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDownloadBinding>inflateInternal(inflater, R$layout.item_download, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDownloadBinding>inflateInternal(inflater, R.layout.item_download, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemDownloadBinding inflate(@NonNull LayoutInflater inflater, @Nullable
       Object component) {
-    return ViewDataBinding.<ItemDownloadBinding>inflateInternal(inflater, R$layout.item_download, null, false, component);
+    return ViewDataBinding.<ItemDownloadBinding>inflateInternal(inflater, R.layout.item_download, null, false, component);
   }
 
   public static ItemDownloadBinding bind(@NonNull View view) {
@@ -156,6 +156,6 @@ public abstract class ItemDownloadBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemDownloadBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDownloadBinding)bind(component, view, R$layout.item_download);
+    return (ItemDownloadBinding)bind(component, view, R.layout.item_download);
   }
 }

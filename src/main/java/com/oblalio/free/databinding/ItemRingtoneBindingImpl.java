@@ -1,6 +1,6 @@
 package com.oblalio.free.databinding;
 
-import bindingadapters.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -294,20 +294,20 @@ public class ItemRingtoneBindingImpl extends ItemRingtoneBinding  {
         if ((dirtyFlags & 0x24L) != 0) {
             // 0x24 means labels changed or a full invalidation. Each label is shown with
             // item_ringtone_label.
-            com.welsalia.modulecommon.util.BindingAdapterUtil.bindRecyclerViewData(this.itemLabelRecyclerView, com.oblalio.free.R.layout.item_ringtone_label, labels, null, null);
+            com.welsalia.modulecommon.util.BindingAdapterUtil.bindList(this.itemLabelRecyclerView, com.oblalio.free.R.layout.item_ringtone_label, labels, null, null);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.itemMenu, isMIsMenuItemMenuAndroidGraphicsDrawableDrawableMIsMenuItemMenuAndroidCompatAppCompatResourcesGetDrawableItemMenuGetContextMIsMenuItemMenuDrRingIcMenuSelMIsMenuItemMenuDrRingIcMenuUns);
-            ViewBindingAdapters.setVisible(this.mboundView2, isMIsMenuItem);
+            ViewBindingAdapters.setVisibleOrGone(this.mboundView2, isMIsMenuItem);
         }
         // 0x30 means the listener changed or a full invalidation. One listener serves all five
         // views, so it has to tell them apart by the clicked view.
         if ((dirtyFlags & 0x30L) != 0) {
-            ViewBindingAdapters.bindClickListener(this.itemMenu, onClickListener);
-            ViewBindingAdapters.bindClickListener(this.mboundView5, onClickListener);
-            ViewBindingAdapters.bindClickListener(this.settingColorfulRingtone, onClickListener);
-            ViewBindingAdapters.bindClickListener(this.settingDownload, onClickListener);
-            ViewBindingAdapters.bindClickListener(this.settingRingtone, onClickListener);
+            ViewBindingAdapters.setOnClick(this.itemMenu, onClickListener);
+            ViewBindingAdapters.setOnClick(this.mboundView5, onClickListener);
+            ViewBindingAdapters.setOnClick(this.settingColorfulRingtone, onClickListener);
+            ViewBindingAdapters.setOnClick(this.settingDownload, onClickListener);
+            ViewBindingAdapters.setOnClick(this.settingRingtone, onClickListener);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTitle, itemTitle2);
@@ -318,7 +318,7 @@ public class ItemRingtoneBindingImpl extends ItemRingtoneBinding  {
         if ((dirtyFlags & 0x20L) != 0) {
             // Runs only on a full invalidation. This binding never makes mboundView1 visible
             // again.
-            ViewBindingAdapters.setVisible(this.mboundView1, false);
+            ViewBindingAdapters.setVisibleOrGone(this.mboundView1, false);
         }
     }
     // dirty flag

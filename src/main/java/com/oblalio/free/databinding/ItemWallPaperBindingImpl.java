@@ -126,7 +126,7 @@ public class ItemWallPaperBindingImpl extends ItemWallPaperBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // With a null viewModel, the url passed on stays null.
-            ViewBindingAdapters.bindImageUrl(this.mboundView1, viewModelUrl, null, null);
+            ViewBindingAdapters.loadImage(this.mboundView1, viewModelUrl, null, null);
         }
     }
 }

@@ -2,7 +2,6 @@ package com.oblalio.free.di
 
 import android.app.Application
 import com.oblalio.free.module.mine.collect.CollectListViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -3,7 +3,6 @@ package com.oblalio.free.di
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import com.oblalio.free.module.video.VestVideoSampleCallInViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -4,7 +4,6 @@ import android.app.Application
 import android.os.Bundle
 import com.oblalio.free.data.source.RingApiBundle
 import com.oblalio.free.module.wallpaper.list.WallPaperListViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -3,7 +3,6 @@ package com.oblalio.free.di
 import android.app.Application
 import com.oblalio.free.data.source.RingApiBundle
 import com.oblalio.free.module.wallpaper.WallPaperSquareViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.anythink.basead.ui.AppRatingView;
+import util.DensityUtils;
 
 import app.file.ScrollUpdateListener;
 import app.file.SlideAnimatorListener;
@@ -54,7 +54,7 @@ public class LeftSlideView extends LinearLayout {
         super(context, attrs, 0);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         // 96dp is converted to pixels, and all scroll positions and thresholds compare in pixels.
-        menuWidth = AppRatingView.dip2px(context, 96);
+        menuWidth = DensityUtils.dpToPx(context, 96);
         // 背景透明
         setBackgroundColor(Color.TRANSPARENT);
         // 设置横向

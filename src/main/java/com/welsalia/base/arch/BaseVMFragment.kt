@@ -44,6 +44,10 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
     /** The view model refreshes when the screen is first shown instead of when it is created. */
     open fun isLazyLoad(): Boolean = false
 
+    /** Sets the screen's views up; runs at the end of onViewCreated, after the arguments reach the view model. */
+    open fun initView(view: View, savedInstanceState: Bundle?) {
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val layoutId = getLayoutId()
@@ -72,6 +76,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
         viewModel.loadingMessage.observe(viewLifecycleOwner) { message -> showLoadingDialog(message) }
         if (viewModel.isLoadingEnabled()) viewModel.getPageState().value = PageState(PageStateType.LOADING)
         if (!isLazyLoad()) firstLoad()
+        initView(view, savedInstanceState)
     }
 
     override fun onResume() {

@@ -4,6 +4,9 @@ import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -42,6 +45,9 @@ open class BaseViewModel(val app: Application) : AndroidViewModel(app) {
     fun showMessage(message: String) {
         loadingMessage.value = message
     }
+
+    /** Runs block off the main thread; its handlers run on the main thread. */
+    fun <T> launchOnIO(block: suspend CoroutineScope.() -> T): Coroutine<T> = Coroutine(viewModelScope, Dispatchers.IO, block)
 
     fun hideLoading() {
         loadingMessage.postValue(null)

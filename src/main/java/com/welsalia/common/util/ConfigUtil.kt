@@ -37,4 +37,13 @@ object ConfigUtil {
     fun isAuditMode(): Boolean = getBoolean("audit_mode")
 
     fun shouldHideDramaInfo(): Boolean = getBoolean("hide_drama_info")
+
+    /** The ringtone ("vest") build's tab set. */
+    fun isVest(): Boolean = getBoolean("is_vest")
+
+    /** Screens may not be captured. */
+    fun isSecureScreen(): Boolean = getBoolean("is_secure_screen")
+
+    /** The daily parental-control prompt of the ringtone main screen. */
+    fun isParentalControlEnabled(): Boolean = getBoolean("is_show_parental_control")
 }

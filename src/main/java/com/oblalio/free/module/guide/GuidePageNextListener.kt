@@ -27,7 +27,7 @@ internal class GuidePageNextListener(val position: Int, val fragment: VestGuideP
             // Finishing the host keeps back from returning to the guide.
             fragment.activity?.finish()
         } else {
-            (fragment.binding as FragmentVestGuidePageBinding).viewPager
+            fragment.mViewBinding.viewPager
                 .currentItem = position + 1
         }
     }

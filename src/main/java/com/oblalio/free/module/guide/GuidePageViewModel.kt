@@ -1,7 +1,7 @@
 package com.oblalio.free.module.guide
 
 import android.app.Application
-import com.oblalio.free.module.base.MYBaseViewModel
+import com.obtanix.watchfreeskits.module.base.MYBaseViewModel
 
 /**
  * Adds no state of its own; the guide fragment obtains it through viewModel().

@@ -7,24 +7,19 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
-import com.welsalia.base.arch.BaseViewModel
 import com.oblalio.free.R
 import com.oblalio.free.databinding.FragmentVestGuidePageBinding
-import com.oblalio.free.module.base.MYBaseFragment
+import com.obtanix.watchfreeskits.module.base.MYBaseFragment
 import com.qmuiteam.qmui.widget.QMUIPagerAdapter
 import statusbar.StatusBarHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class VestGuidePageFragment: MYBaseFragment() {
+class VestGuidePageFragment: MYBaseFragment<FragmentVestGuidePageBinding, GuidePageViewModel>() {
 
-    private val viewModelLazy: GuidePageViewModel by viewModel()
+    override val viewModel: GuidePageViewModel by viewModel()
 
-    override fun isBackEnabled(): Boolean {
+    override fun isTopBarVisible(): Boolean {
         return false
-    }
-
-    override fun getViewModel(): BaseViewModel {
-        return viewModelLazy
     }
 
     /**
@@ -34,10 +29,10 @@ class VestGuidePageFragment: MYBaseFragment() {
     val guideTexts = arrayOf("下一步","下一步","现在开始")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.applyTo(requireActivity())
-        with(binding as FragmentVestGuidePageBinding) {
+        StatusBarHelper.setTransparent(requireActivity())
+        with(mViewBinding) {
             page = this@VestGuidePageFragment
-            viewModel = viewModelLazy
+            viewModel = this@VestGuidePageFragment.viewModel
             // Lets the binding observe LiveData for this fragment's lifecycle.
             lifecycleOwner = this@VestGuidePageFragment
             // Keeps every page alive (3 images gives a limit of 2), so each page is built once.
@@ -54,7 +49,7 @@ class VestGuidePageFragment: MYBaseFragment() {
 
                 // Builds one page: image, button label, and a listener that knows its own
                 // position.
-                override fun OooO0O0(container: ViewGroup, position: Int): View {
+                override fun hydrate(container: ViewGroup, position: Int): View {
                     val view =
                         LayoutInflater.from(requireContext())
                             .inflate(R.layout.item_guide_page, null, false)
@@ -67,11 +62,11 @@ class VestGuidePageFragment: MYBaseFragment() {
                     return view
                 }
 
-                override fun OooO00o(container: ViewGroup, item: Any) {
+                override fun destroy(container: ViewGroup, position: Int, item: Any) {
 
                 }
 
-                override fun OooO0OO(container: ViewGroup, item: Any) {
+                override fun populate(container: ViewGroup, item: Any, position: Int) {
                 }
             }
             viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {

@@ -16,7 +16,7 @@ class MainTabChangeListener(private val activity: VestMainActivity, private val 
         // index as their tag.
         val currentTabIndex = tabId.toInt()
         activity.showInterstitialIfDue(switchFragmentTimeMillis, currentTabIndex)
-        val tabManager by activity.tabManager
+        val tabManager = activity.tabManager
         for (i in 0 until tabManager.tabHost.tabWidget.tabCount) {
             val fragment = tabManager.fragmentManager.findFragmentByTag(i.toString())
             fragment?.let {

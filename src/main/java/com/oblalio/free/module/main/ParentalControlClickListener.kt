@@ -3,14 +3,13 @@ package com.oblalio.free.module.main
 import android.view.View
 import com.oblalio.free.databinding.DialogParentalControlShowBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
-import preferences.getPreference
-import preferences.putPreference
+import util.PreferenceHelper
 
 class ParentalControlClickListener(private val binding: DialogParentalControlShowBinding, private val dialog: CommonBottomDialog<DialogParentalControlShowBinding>) : View.OnClickListener {
     override fun onClick(v: View?) {
         // A missing preference reads as off, so the first tap turns parental control on.
-        val value = dialog.getPreference("parental_control", false) ?: false
-        dialog.context?.putPreference("parental_control", value.not())
+        val value = PreferenceHelper.get(dialog, "parental_control", false)
+        PreferenceHelper.put(dialog.context, "parental_control", value.not())
         // Reloads from the stored value so the check mark and label match what was saved.
         ParentalControlBinder.updateCheckState(binding, dialog)
     }

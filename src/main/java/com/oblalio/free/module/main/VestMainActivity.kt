@@ -5,46 +5,44 @@ import android.text.format.DateUtils
 import android.util.SparseLongArray
 import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.main.AhzyMainActivity
 import com.welsalia.common.util.ConfigUtil
-import com.welsalia.topon.module.interstitial.InterstitialAd
+import com.welsalia.common.topon.InterstitialAdHelper
 import com.oblalio.free.R
 import com.oblalio.free.databinding.ActivityVestMainBinding
+import com.oblalio.free.databinding.DialogParentalControlShowBinding
 import com.rainy.dialog.buttom.bottomDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import o00o00oO.StatusBarHelper
-import OooOooO.PreferenceHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import statusbar.StatusBarHelper
+import util.PreferenceHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class VestMainActivity : AhzyMainActivity() {
+class VestMainActivity : AhzyMainActivity<ActivityVestMainBinding, VestMainViewModel>() {
 
     companion object {
         const val INITIAL_TAB = 0
     }
 
-    private val viewModel: VestMainViewModel by viewModel()
+    override val viewModel: VestMainViewModel by viewModel()
 
-    private val tabManager: MainTabAdapter by lazy {
+    val tabManager: MainTabAdapter by lazy {
         MainTabAdapter(
             this,
-            binding<ActivityVestMainBinding>().tabhost,
+            mViewBinding.tabhost,
             supportFragmentManager
         )
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding<ActivityVestMainBinding>().also {
+        mViewBinding.also {
             it.lifecycleOwner = this
             it.viewModel = viewModel
             it.page = this
         }
     }
 
-    override fun provideViewModel(): BaseViewModel = viewModel
-
-    private fun showInterstitialIfDue(tabTimes: SparseLongArray, tab: Int) {
+    fun showInterstitialIfDue(tabTimes: SparseLongArray, tab: Int) {
         // SparseLongArray returns 0 for a tab never recorded, so the first check for each tab
         // always passes the interval test.
         val last = tabTimes.get(tab)
@@ -55,7 +53,7 @@ class VestMainActivity : AhzyMainActivity() {
                 // The time is recorded only when the config flag allows the ad, so disabled
                 // periods never delay a later ad.
                 tabTimes.put(tab, System.currentTimeMillis())
-                InterstitialAd.show(this, "YOUR_TOPON_PLACEMENT_ID")
+                InterstitialAdHelper.show(this, "YOUR_TOPON_PLACEMENT_ID", "ad_show_interstitial") {}
             }
         }
     }
@@ -63,8 +61,8 @@ class VestMainActivity : AhzyMainActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        StatusBarHelper.makeTransparent(this)
-        StatusBarHelper.applyImmersive(this)
+        StatusBarHelper.setTransparent(this)
+        StatusBarHelper.setLightMode(this)
 
         // 截屏限制
         if (ConfigUtil.isSecureScreen()) {
@@ -83,20 +81,20 @@ class VestMainActivity : AhzyMainActivity() {
         showInterstitialIfDue(tabTimes, INITIAL_TAB)
 
         // 每天首次显示家长管控弹窗
-        if (!DateUtils.isToday(PreferenceHelper.getLong(this, "parental_control_show", 0L)) && ConfigUtil.isParentalControlEnabled()) {
+        if (!DateUtils.isToday(PreferenceHelper.get(this, "parental_control_show", 0L)) && ConfigUtil.isParentalControlEnabled()) {
             // Tied to the activity lifecycle; if destroyed before the delay ends, the timestamp is
             // not written and the dialog returns next launch.
             lifecycleScope.launch {
                 delay(1000)
-                bottomDialog {
+                bottomDialog<DialogParentalControlShowBinding> {
                     isCancelableOnTouchOut = false
                     layoutRes = R.layout.dialog_parental_control_show
-                    onBind = ParentalControlBinder(this)
+                    action = ParentalControlBinder(this)
                 }.show(this@VestMainActivity)
 
                 // Written after showing, so the dialog appears at most once per calendar day; a
                 // stored 0 never counts as today.
-                PreferenceHelper.putLong(this@VestMainActivity, "parental_control_show", System.currentTimeMillis())
+                PreferenceHelper.put(this@VestMainActivity, "parental_control_show", System.currentTimeMillis())
             }
         }
     }

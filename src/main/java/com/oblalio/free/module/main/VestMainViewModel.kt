@@ -1,7 +1,7 @@
 package com.oblalio.free.module.main
 
 import android.app.Application
-import com.oblalio.free.module.base.MYBaseViewModel
+import com.obtanix.watchfreeskits.module.base.MYBaseViewModel
 
 /**
  * Adds nothing beyond MYBaseViewModel; exists as this screen's ViewModel type.

@@ -19,54 +19,54 @@ class VestSplashActivity : AhzySplashActivity() {
         "TOPON_SPLASH_PLACEMENT_ID",
     )
 
-    val adConfigs: ArrayList<AhzySplashActivity.OooO00o>? = arrayListOf(
-        AhzySplashActivity.OooO00o(arrayOf("TOPON_INTERSTITIAL_PLACEMENT_ID"), TopOnGlobalCallBack.AdType.INTERSTITIAL),
-        AhzySplashActivity.OooO00o(arrayOf("TOPON_REWARD_PLACEMENT_ID"), TopOnGlobalCallBack.AdType.REWARD),
+    val adConfigs: ArrayList<AhzySplashActivity.AdSlot>? = arrayListOf(
+        AhzySplashActivity.AdSlot(arrayOf("TOPON_INTERSTITIAL_PLACEMENT_ID"), TopOnGlobalCallBack.AdType.INTERSTITIAL),
+        AhzySplashActivity.AdSlot(arrayOf("TOPON_REWARD_PLACEMENT_ID"), TopOnGlobalCallBack.AdType.REWARD),
     )
 
-    override fun OooOOO0(): String {
-        // adIndex stays below adUnitIds.size, because OooOOOO calls OooOOoo only after checking
+    override fun getAdUnitId(): String {
+        // adIndex stays below adUnitIds.size, because goNext calls showAdByInt only after checking
         // that.
         return adUnitIds[adIndex]
     }
 
-    override fun OooOo00(): List<AhzySplashActivity.OooO00o>? {
+    override fun getAdSlots(): List<AhzySplashActivity.AdSlot>? {
         return adConfigs
     }
 
     var adIndex = 0
 
     /**
-     * While OooO0o0 is false, each entry in adUnitIds is tried in order, and VestMainActivity
+     * While isHotLaunch is false, each entry in adUnitIds is tried in order, and VestMainActivity
      * opens only after the last one.
      */
-    override fun OooOOOO() {
-        super.OooOOOO()
-        if (!OooO0o0) {
+    override fun goNext() {
+        super.goNext()
+        if (!isHotLaunch) {
             // try the next splash placement before opening the main screen
             adIndex++
             if (adIndex < adUnitIds.size) {
-                OooOOoo()
+                showAdByInt()
                 return
             }
-            val starter = com.welsalia.base.util.OooO(this)
+            val starter = com.welsalia.base.util.ActivityStarter(this)
             // CLEAR_TOP with SINGLE_TOP reuses an existing VestMainActivity instead of stacking a
             // new one.
-            starter.OooO0Oo = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+            starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             starter.startActivity(VestMainActivity::class.java, null)
         }
         finish()
     }
 
-    override fun OooO(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_vest_splash
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarHelper.translucent(this)
+        StatusBarHelper.setTransparent(this)
 
-        StatusBarHelper.setStatusBarLightMode(this)
+        StatusBarHelper.setLightMode(this)
 
         val progressBar = findViewById<QMUIProgressBar>(R.id.progressBar)
         lifecycleScope.launch {
@@ -75,7 +75,7 @@ class VestSplashActivity : AhzySplashActivity() {
             delay(Random.nextLong(500, 3000))
 
             while (true) {
-                progressBar.OooO0OO(Random.nextInt(5, 10) + progressBar.progress)
+                progressBar.setProgress(Random.nextInt(5, 10) + progressBar.progress)
                 delay(Random.nextLong(500, 3000))
             }
         }

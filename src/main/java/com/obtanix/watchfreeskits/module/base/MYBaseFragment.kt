@@ -9,7 +9,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.topon.InterstitialAdHelper
 import com.welsalia.common.util.ConfigUtil
 import com.welsalia.topon.module.nativee.NativeAdHelper2
-import utils.StatusBarHelper
+import statusbar.StatusBarHelper
 
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>() {
 
@@ -27,7 +27,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.applyForFragment(activity)
+        StatusBarHelper.setTransparent(activity)
         //隐藏预览界面的缩略图
         if (!ConfigUtil.isAdFree()) {
             activity?.window?.setFlags(
@@ -38,11 +38,12 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     }
 
     /**
-     * Final, so the status bar is reapplied every time the view is created.
+     * The status bar is reapplied every time the view is created; screens that override this call
+     * super first.
      */
-    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        StatusBarHelper.applyStatusBar(requireActivity())
+        StatusBarHelper.setLightMode(requireActivity())
     }
 
 }

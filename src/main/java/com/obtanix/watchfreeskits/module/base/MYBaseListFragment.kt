@@ -5,22 +5,22 @@ import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.list.BaseListFragment
 import com.welsalia.base.arch.list.BaseListViewModel
-import utils.StatusBarHelper
+import statusbar.StatusBarHelper
 
 abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T : Any> : BaseListFragment<VB, VM, T>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.applyForFragment(activity)
+        StatusBarHelper.setTransparent(activity)
     }
 
     /**
-     * Final so subclasses keep the status bar reapplied whenever the view is recreated, after the
-     * base setup.
+     * Reapplies the status bar whenever the view is recreated, after the base setup; screens that
+     * override this call super first.
      */
-    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        StatusBarHelper.applyStatusBar(requireActivity())
+        StatusBarHelper.setLightMode(requireActivity())
     }
 
 }
