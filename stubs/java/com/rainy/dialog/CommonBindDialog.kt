@@ -3,6 +3,7 @@
 package com.rainy.dialog
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,6 +23,10 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
             layoutRes = value
         }
     var action: ((VB, Dialog?) -> Unit)? = null
+    /** Runs when the dialog is cancelled (back or a touch outside). */
+    var onCancel: (() -> Unit)? = null
+    /** The fragment tag the dialog is shown under; the class name when null. */
+    var dialogTag: String? = null
     var cornerRadius = 0f
     private var widthPercent = 0.8f
     private var dimAmount = 0.5f
@@ -62,11 +67,16 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
         }
     }
 
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        onCancel?.invoke()
+    }
+
     fun show(fragment: Fragment) {
-        show(fragment.childFragmentManager, javaClass.name)
+        show(fragment.childFragmentManager, dialogTag ?: javaClass.name)
     }
 
     fun show(activity: FragmentActivity) {
-        show(activity.supportFragmentManager, javaClass.name)
+        show(activity.supportFragmentManager, dialogTag ?: javaClass.name)
     }
 }

@@ -28,14 +28,14 @@ class ActivityPermissionCallback(
             // 仅当 rationaleCheck 存在且返回 false 时才引导去设置页
             val isRationalePermission = rationaleCheck?.invoke()?.not() ?: false
             if (!isRationalePermission) return
-            ToastUtils.showForActivity(activity, "被永久拒绝授权，请手动授予权限")
+            ToastUtils.show(activity, "被永久拒绝授权，请手动授予权限")
             PermissionUtils.getSettingsIntent(activity, permissions).let { intent ->
                 ActivityStarter.startActivityForResult(activity, intent, 0x401)
             }
         } else {
             // 临时取消
             deniedCallback?.invoke()
-            ToastUtils.showForActivity(activity, failMessage)
+            ToastUtils.show(activity, failMessage)
         }
     }
 
@@ -47,7 +47,7 @@ class ActivityPermissionCallback(
         // granted.
         if (!isAll) {
             deniedCallback?.invoke()
-            ToastUtils.showForActivity(activity, failMessage)
+            ToastUtils.show(activity, failMessage)
         } else {
             grantedCallback()
         }

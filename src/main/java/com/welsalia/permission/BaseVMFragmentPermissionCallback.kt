@@ -11,7 +11,7 @@ import permissions.PermissionRequest
  */
 class BaseVMFragmentPermissionCallback(
     val deniedCallback: (() -> Unit)?,
-    fragment: BaseVMFragment,
+    fragment: BaseVMFragment<*, *>,
     val failMessage: String,
     val grantedCallback: () -> Unit,
     val rationaleCheck: (() -> Boolean)?
@@ -28,12 +28,12 @@ class BaseVMFragmentPermissionCallback(
             // 仅当 rationaleCheck 存在且返回 false 时才引导去设置页
             val isRationalePermission = rationaleCheck?.invoke()?.not() ?: false
             if (!isRationalePermission) return
-            ToastUtils.showForFragment(fragment, "被永久拒绝授权，请手动授予权限")
+            ToastUtils.show(fragment, "被永久拒绝授权，请手动授予权限")
             PermissionRequest.openPermissionSettings(fragment, permissions)
         } else {
             // 临时取消
             deniedCallback?.invoke()
-            ToastUtils.showForFragment(fragment, failMessage)
+            ToastUtils.show(fragment, failMessage)
         }
     }
 
@@ -44,7 +44,7 @@ class BaseVMFragmentPermissionCallback(
         // Partial grants take the denial path, so grantedCallback needs every permission granted.
         if (!isAll) {
             deniedCallback?.invoke()
-            ToastUtils.showForFragment(fragment, failMessage)
+            ToastUtils.show(fragment, failMessage)
         } else {
             grantedCallback()
         }

@@ -2,7 +2,7 @@ package com.welsalia.permission
 
 import androidx.fragment.app.Fragment
 import util.ToastUtils
-import com.oblalio.free.module.base.MYBaseFragment
+import com.obtanix.watchfreeskits.module.base.MYBaseFragment
 import permissions.PermissionCallback
 import permissions.PermissionRequest
 
@@ -12,7 +12,7 @@ import permissions.PermissionRequest
  */
 class FragmentPermissionCallback(
     val deniedCallback: (() -> Unit)?,
-    fragment: MYBaseFragment,
+    fragment: MYBaseFragment<*, *>,
     val grantedCallback: () -> Unit,
     val rationaleCheck: (() -> Boolean)?
 ) : PermissionCallback {
@@ -29,12 +29,12 @@ class FragmentPermissionCallback(
             // 仅当 rationaleCheck 存在且返回 false 时才引导去设置页
             val isRationalePermission = rationaleCheck?.invoke()?.not() ?: false
             if (!isRationalePermission) return
-            ToastUtils.showForFragment(fragment, "被永久拒绝授权，请手动授予权限")
+            ToastUtils.show(fragment, "被永久拒绝授权，请手动授予权限")
             PermissionRequest.openPermissionSettings(fragment, permissions)
         } else {
             // 临时取消
             deniedCallback?.invoke()
-            ToastUtils.showForFragment(fragment, failMessage)
+            ToastUtils.show(fragment, failMessage)
         }
     }
 
@@ -45,7 +45,7 @@ class FragmentPermissionCallback(
         // Anything short of all granted is handled as a denial.
         if (!isAll) {
             deniedCallback?.invoke()
-            ToastUtils.showForFragment(fragment, failMessage)
+            ToastUtils.show(fragment, failMessage)
         } else {
             grantedCallback()
         }

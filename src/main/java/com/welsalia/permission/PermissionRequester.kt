@@ -4,8 +4,7 @@ import android.view.Gravity
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.base.arch.BaseVMFragment
-import com.welsalia.common.AdHelper
-import com.oblalio.free.module.base.MYBaseFragment
+import com.obtanix.watchfreeskits.module.base.MYBaseFragment
 import com.rainy.dialog.CommonDialog
 import com.rainy.dialog.commonDialog
 import permissions.PermissionGrantChecker
@@ -35,14 +34,13 @@ object PermissionRequester {
 
         // The dialog appears only if the permission is missing. The request below runs either way.
         if (!PermissionGrantChecker.isAllGranted(activity, requiredPermissions)) {
-            AdHelper.onPermissionRequest(AdHelper.INSTANCE)
             // Assigned before request() so the result callback finds this dialog to dismiss.
             currentDialog = commonDialog {
-                OooOOo0(Gravity.TOP)
-                OooOOOO(false)
-                OooOOo(0.9f)
+                setGravity(Gravity.TOP)
+                isCancelable = false
+                setWidth(0.9f)
 
-                OooOOOo = TextView(activity).apply {
+                contentView = TextView(activity).apply {
                     layoutParams =
                         android.view.ViewGroup.LayoutParams(
                             android.view.ViewGroup.LayoutParams.MATCH_PARENT,
@@ -54,9 +52,9 @@ object PermissionRequester {
                     setTextColor(android.graphics.Color.BLACK)
                     textSize = 16f
                 }
-                OooO0o0 = NoOpDialogAction2
+                action = NoOpDialogAction2
             }
-            currentDialog?.OooOo00(activity)
+            currentDialog?.show(activity)
         }
         val request = PermissionRequest(activity)
         val requestPermissions = request.permissions
@@ -76,7 +74,7 @@ object PermissionRequester {
     }
 
     fun requestWriteSettings(
-        fragment: MYBaseFragment,
+        fragment: MYBaseFragment<*, *>,
         success: () -> Unit
     ) {
         val description = "为了设置来电铃声，我们需要申请修改手机系统设置权限"
@@ -98,7 +96,7 @@ object PermissionRequester {
     }
 
     fun requestPermissions(
-        fragment: BaseVMFragment,
+        fragment: BaseVMFragment<*, *>,
         permissions: List<String>,
         description: String,
         failMsg: String,
@@ -129,7 +127,7 @@ object PermissionRequester {
     }
 
     fun showRationaleDialog(
-        fragment: BaseVMFragment,
+        fragment: BaseVMFragment<*, *>,
         requiredPermissions: List<String>,
         description: String
     ) {
@@ -138,13 +136,12 @@ object PermissionRequester {
         // Already-granted permissions leave currentDialog untouched, so it may still hold an
         // earlier dialog.
         if (!hasNormalPermissions) {
-            AdHelper.onPermissionRequest(AdHelper.INSTANCE)
             currentDialog = commonDialog {
-                OooOOo0(Gravity.TOP)
-                OooOOOO(false)
-                OooOOo(0.9f)
+                setGravity(Gravity.TOP)
+                isCancelable = false
+                setWidth(0.9f)
 
-                OooOOOo = TextView(fragment.requireContext()).apply {
+                contentView = TextView(fragment.requireContext()).apply {
                     layoutParams =
                         android.view.ViewGroup.LayoutParams(
                             android.view.ViewGroup.LayoutParams.MATCH_PARENT,
@@ -156,9 +153,9 @@ object PermissionRequester {
                     setTextColor(android.graphics.Color.BLACK)
                     textSize = 16f
                 }
-                OooO0o0 = NoOpDialogAction
+                action = NoOpDialogAction
             }
-            currentDialog?.OooOOoo(fragment)
+            currentDialog?.show(fragment)
         }
     }
 }

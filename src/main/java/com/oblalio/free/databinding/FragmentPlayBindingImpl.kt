@@ -14,18 +14,15 @@ import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import bindingadapter.ViewBindingAdapters
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.CoroutineUtil
 import com.welsalia.common.util.ConfigUtil
 import com.oblalio.free.R
 import com.oblalio.free.data.bean.ring.CollectRing
-import com.oblalio.free.module.home.new_file.AddCollectRingAction
-import com.oblalio.free.module.home.new_file.CancelCollectAction
-import com.oblalio.free.module.home.new_file.DeleteCollectRingsAction
-import com.oblalio.free.module.home.new_file.InsertCollectRingAction
+import com.oblalio.free.module.home.new_file.addCollectRing
+import com.oblalio.free.module.home.new_file.cancelCollect
+import com.oblalio.free.module.home.new_file.deleteCollectRings
+import com.oblalio.free.module.home.new_file.insertCollectRing
 import com.oblalio.free.module.home.new_file.PlayFragment
 import com.oblalio.free.module.home.new_file.PlayViewModel
-import kotlin.jvm.functions.Function0
 
 /**
  * An implementation of FragmentPlayBinding that supports Data Binding.
@@ -61,7 +58,7 @@ class FragmentPlayBindingImpl private constructor(
     )
 
     /**
-     * Bits: 0x1 collectionState, 0x2 isPlaying, 0x4 page, 0x8 viewModel, 0x10 full rebind. Setting
+     * Bits: 0x1 collectState, 0x2 isPlaying, 0x4 page, 0x8 viewModel, 0x10 full rebind. Setting
      * 0x10 alone is enough, because every mask tested in executeBindings includes it.
      */
     override fun invalidateAll() {
@@ -118,7 +115,7 @@ class FragmentPlayBindingImpl private constructor(
     }
 
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
-        // localFieldId is the slot given to updateLiveDataRegistration: 0 for collectionState, 1
+        // localFieldId is the slot given to updateLiveDataRegistration: 0 for collectState, 1
         // for isPlaying.
         when (localFieldId) {
             0 -> {
@@ -183,7 +180,7 @@ class FragmentPlayBindingImpl private constructor(
         var ivIsPlayingDrawable: Drawable? = null
         if ((dirtyFlags and 0x1bL) != 0L) {
             if ((dirtyFlags and 0x19L) != 0L) {
-                val viewModelCollectionState: LiveData<Boolean>? = viewModel?.collectionState
+                val viewModelCollectionState: LiveData<Boolean>? = viewModel?.collectState
                 // Re-registering each pass makes the binding follow whichever LiveData the current
                 // viewModel holds. A null viewModel registers null in slot 0.
                 updateLiveDataRegistration(0, viewModelCollectionState)
@@ -244,7 +241,7 @@ class FragmentPlayBindingImpl private constructor(
         }
         // This depends on no variable or LiveData, so ConfigUtil is read only on a full rebind.
         if ((dirtyFlags and 0x10L) != 0L) {
-            ViewBindingAdapters.setVisibleOrGone(tvColorfulRing, !ConfigUtil.isRestricted())
+            ViewBindingAdapters.setVisibleOrGone(tvColorfulRing, !ConfigUtil.isAuditMode())
         }
     }
 
@@ -265,7 +262,7 @@ class FragmentPlayBindingImpl private constructor(
         override fun invoke() {
             // Here setValue is only reached with a non-null page, so the assertion holds once this
             // instance is handed out.
-            value!!.onClickBack()
+            value!!.finish()
         }
     }
 
@@ -284,13 +281,11 @@ class FragmentPlayBindingImpl private constructor(
         override fun invoke() {
             val value = this.value!!
             if (value.currentRing != null) {
-                // A null collectionState value counts as not collected and takes the insert
+                // A null collectState value counts as not collected and takes the insert
                 // branch.
-                if (value.collectionState.value == true) {
-                    CoroutineUtil.onSuccess(
-                        BaseViewModel.execute(value, DeleteCollectRingsAction(value, null)),
-                        CancelCollectAction(value, null),
-                    )
+                if (value.collectState.value == true) {
+                    value.launchOnIO { deleteCollectRings(value) }
+                        .onSuccess { cancelCollect(value) }
                 } else {
                     val ring = CollectRing(
                         null,
@@ -299,10 +294,8 @@ class FragmentPlayBindingImpl private constructor(
                         value.currentRing!!.imgurl,
                         value.currentRing!!.audiourl,
                     )
-                    CoroutineUtil.onSuccess(
-                        BaseViewModel.execute(value, InsertCollectRingAction(ring, value, null)),
-                        AddCollectRingAction(ring, value, null),
-                    )
+                    value.launchOnIO { insertCollectRing(ring, value) }
+                        .onSuccess { addCollectRing(ring, value) }
                 }
             }
         }

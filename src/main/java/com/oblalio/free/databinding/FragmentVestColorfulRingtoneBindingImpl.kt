@@ -315,9 +315,9 @@ class FragmentVestColorfulRingtoneBindingImpl private constructor(
                 if (selectedRing.value != null) {
                     // A null collected state counts as not collected and takes the insert path.
                     if (isCollected.value == true) {
-                        val coroutine = launch(DeleteAllCollectsLambda(this, null))
-                        coroutine.onSuccess(CancelCollectSuccessLambda(this, null))
-                        coroutine.onFail(CancelCollectFailedLambda(this, null))
+                        val coroutine = launchOnIO(DeleteAllCollectsLambda(this))
+                        coroutine.onSuccess(CancelCollectSuccessLambda(this))
+                        coroutine.onError(CancelCollectFailedLambda(this))
                     } else {
                         // The first field is left null; the other fields are copied from the
                         // selected ring.
@@ -330,9 +330,9 @@ class FragmentVestColorfulRingtoneBindingImpl private constructor(
                         )
                         // The success callback receives the same collectRing that was passed to
                         // the insert.
-                        val coroutine = launch(InsertCollectLambda(collectRing, this, null))
-                        coroutine.onSuccess(AddCollectSuccessLambda(collectRing, this, null))
-                        coroutine.onFail(CollectFailedLambda(this, null))
+                        val coroutine = launchOnIO(InsertCollectLambda(collectRing, this))
+                        coroutine.onSuccess(AddCollectSuccessLambda(collectRing, this))
+                        coroutine.onError(CollectFailedLambda(this))
                     }
                 }
             }

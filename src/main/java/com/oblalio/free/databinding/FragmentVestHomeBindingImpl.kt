@@ -15,7 +15,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.welsalia.base.util.ActivityStarter
-import com.welsalia.common.PayHelper
 import com.welsalia.common.util.ConfigUtil
 import com.welsalia.modulecommon.base.AdFlowAdapter
 import com.welsalia.modulecommon.base.FragmentAttachActivity
@@ -268,7 +267,7 @@ class FragmentVestHomeBindingImpl private constructor(
         // isVip is read once per full refresh and is not observed. A change in VIP state shows
         // only after invalidateAll.
         if (dirtyFlags and 0x10L != 0L) {
-            ViewBindingAdapters.setVisibleOrGone(tvHomeMember, !ConfigUtil.isVip())
+            ViewBindingAdapters.setVisibleOrGone(tvHomeMember, !ConfigUtil.isAdFree())
         }
     }
 
@@ -287,7 +286,7 @@ class FragmentVestHomeBindingImpl private constructor(
             val context = value.requireContext()
             // Paid users get no navigation. For others, the membership screen is hosted in
             // FragmentAttachActivity.
-            if (!PayHelper.isPaid(context)) {
+            if (!ConfigUtil.isAdFree()) {
                 val starter = ActivityStarter(value)
                 val name = VestBuyVipActivity::class.java.name
                 starter.startFragment(name, FragmentAttachActivity::class.java, null)

@@ -19,7 +19,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import bindingadapter.ViewBindingAdapters
 import com.welsalia.base.util.ActivityStarter
-import com.welsalia.common.CommonManager
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
@@ -364,11 +363,11 @@ class FragmentVestMineBindingImpl private constructor(
         // The parental control settings are not observable. They are read only on a full rebind,
         // so a change needs invalidateAll() to show up.
         if ((dirtyFlags and 0x8L) != 0L) {
-            ViewBindingAdapters.setVisibleOrGone(mboundView7, ConfigUtil.showParentalControl())
-            ViewBindingAdapters.setVisibleOrGone(parentalControl, ConfigUtil.showParentalControl())
+            ViewBindingAdapters.setVisibleOrGone(mboundView7, ConfigUtil.isParentalControlEnabled())
+            ViewBindingAdapters.setVisibleOrGone(parentalControl, ConfigUtil.isParentalControlEnabled())
             // The user head and the parental control entry are shown the other way round: exactly
             // one of them is visible.
-            ViewBindingAdapters.setVisibleOrGone(userHead, !ConfigUtil.showParentalControl())
+            ViewBindingAdapters.setVisibleOrGone(userHead, !ConfigUtil.isParentalControlEnabled())
         }
         // Same mask as the name computation, so a null name from a user-only pass is never
         // applied.
@@ -458,7 +457,7 @@ class FragmentVestMineBindingImpl private constructor(
             val page: Fragment = value!!
             val context = page.requireContext()
             // Only open the purchase page for users who are not VIP yet
-            if (!CommonManager.isVip(context)) {
+            if (!ConfigUtil.isAdFree()) {
                 val starter = ActivityStarter(page)
                 val name = VestBuyVipActivity::class.java.name
                 starter.start(name, FragmentAttachActivity::class.java, null)

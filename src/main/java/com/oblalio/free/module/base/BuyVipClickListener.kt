@@ -17,7 +17,7 @@ class BuyVipClickListener(
 ): View.OnClickListener {
     override fun onClick(v: View?) {
         // Opens the VIP purchase page, then stops the countdown and closes the dialog
-        ActivityStarter(owner).start(VestBuyVipActivity::class.java.name, FragmentAttachActivity::class.java, null)
+        ActivityStarter(owner).startFragmentByName(VestBuyVipActivity::class.java.name, FragmentAttachActivity::class.java, null)
         // Cancelling here stops onFinish from launching the ad after the user chose to buy
         // instead.
         countDownTimer.cancel()

@@ -15,7 +15,7 @@ object DialogFactory {
             it.setCanceledOnTouchOutside(true)
             // The creation time in milliseconds serves as the tag, so dialogs created in different
             // milliseconds get distinct tags.
-            it.tag = System.currentTimeMillis().toString()
+            it.dialogTag = System.currentTimeMillis().toString()
             // The caller's initializer runs last, so it can override any default set above.
             dialog(it)
         }

@@ -2,7 +2,7 @@ package com.oblalio.free.module.base
 
 import android.content.Context
 import android.webkit.MimeTypeMap
-import com.welsalia.common.net.AhzyApi
+import com.oblalio.free.data.net.DownloadService
 import com.oblalio.free.data.bean.ring.RingDataBean
 import app.di2.CacheConfig
 import java.io.File
@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.AppLogger
 import org.koin.java.KoinJavaComponent
-import startup.KoinContextHolder
+import org.koin.core.context.GlobalContext
 import util.ToastUtils
 
 object DownloadRingtoneCoroutine {
@@ -26,25 +26,23 @@ object DownloadRingtoneCoroutine {
     ) {
         withContext(Dispatchers.IO) {
             try {
-                val ringtoneResponseBody = KoinJavaComponent.inject<AhzyApi>(AhzyApi::class.java)
+                val ringtoneResponseBody = KoinJavaComponent.inject<DownloadService>(DownloadService::class.java)
                     .value
                     .download(item.audiourl)
                 ringtoneResponseBody.byteStream()
                     .buffered()
                     .use { inputStream ->
                         // 从 Koin 中取出下载目录
-                        val directoryKoin = KoinContextHolder.koinApplication
+                        val directoryKoin = GlobalContext.getOrNull()
                             ?: error("KoinApplication has not been started")
                         // Both directory lookups resolve the same File definition through this
                         // qualifier.
-                        val qualifier = CacheConfig.DOWNLOAD_DIR_MEDIA
-                        val downloadDirectory: File = directoryKoin.OooO00o.OooO0OO()
-                            .OooO0OO(null, File::class, qualifier)
+                        val qualifier = CacheConfig.videoDownloadDir
+                        val downloadDirectory: File = directoryKoin.get(qualifier)
                         val fileExtension = MimeTypeMap.getFileExtensionFromUrl(item.audiourl)
-                        val parentKoin = KoinContextHolder.koinApplication
+                        val parentKoin = GlobalContext.getOrNull()
                             ?: error("KoinApplication has not been started")
-                        val parentDirectory: File = parentKoin.OooO00o.OooO0OO()
-                            .OooO0OO(null, File::class, qualifier)
+                        val parentDirectory: File = parentKoin.get(qualifier)
                         // The title becomes the file name. For example, title "Rain" with a URL
                         // ending in ".mp3" gives "Rain.mp3".
                         val downloadedFile = File(
@@ -81,7 +79,7 @@ object DownloadRingtoneCoroutine {
                     }
             } catch (e: Exception) {
                 AppLogger.logException(e)
-                ToastUtils.toast(context, "下载失败,请重试")
+                ToastUtils.show(context, "下载失败,请重试")
             }
         }
     }

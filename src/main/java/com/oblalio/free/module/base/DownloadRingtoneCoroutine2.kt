@@ -2,17 +2,17 @@ package com.oblalio.free.module.base
 
 import android.content.Context
 import android.webkit.MimeTypeMap
-import com.welsalia.common.net.AhzyApi
+import com.oblalio.free.data.net.DownloadService
 import com.oblalio.free.data.bean.ring.RingDataBean
-import di.StorageModule
+import app.di2.CacheConfig
 import java.io.File
 import java.io.FileOutputStream
-import koincontext.KoinHolder
+import org.koin.core.context.GlobalContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.AppLogger
 import org.koin.java.KoinJavaComponent
-import utils.ToastUtils
+import util.ToastUtils
 
 class DownloadRingtoneCoroutine2(
     private val item: RingDataBean,
@@ -36,21 +36,21 @@ class DownloadRingtoneCoroutine2(
     ) {
         suspend fun download() {
             try {
-                val api = KoinJavaComponent.inject<AhzyApi>(AhzyApi::class.java).value
-                val body = api.OooO00o(item.audiourl)
+                val api = KoinJavaComponent.inject<DownloadService>(DownloadService::class.java).value
+                val body = api.download(item.audiourl)
                 val inputStream = body.byteStream()
                 inputStream.buffered().use { input ->
                     // Download directory as registered in Koin
-                    val koin = KoinHolder.koin
+                    val koin = GlobalContext.getOrNull()
                         ?: throw IllegalStateException("KoinApplication has not been started")
-                    val qualifier = StorageModule.downloadDirQualifier
-                    val file = koin.OooO00o.OooO0OO().OooO0OO(null, File::class, qualifier) as File
+                    val qualifier = CacheConfig.videoDownloadDir
+                    val file = koin.get<File>(qualifier)
                     val fileExtension = MimeTypeMap.getFileExtensionFromUrl(item.audiourl)
-                    val koin2 = KoinHolder.koin
+                    val koin2 = GlobalContext.getOrNull()
                         ?: throw IllegalStateException("KoinApplication has not been started")
                     val audioFile =
                         File(
-                            koin2.OooO00o.OooO0OO().OooO0OO(null, File::class, qualifier) as File,
+                            koin2.get<File>(qualifier),
                             "${item.title}.$fileExtension"
                         )
                     val basePath = file.canonicalPath
@@ -81,7 +81,7 @@ class DownloadRingtoneCoroutine2(
                 }
             } catch (e: Exception) {
                 AppLogger.logException(e)
-                ToastUtils.showToast(context, "下载失败,请重试")
+                ToastUtils.show(context, "下载失败,请重试")
             }
         }
     }

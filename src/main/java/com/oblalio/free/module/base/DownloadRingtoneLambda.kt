@@ -15,14 +15,15 @@ class DownloadRingtoneLambda(
      */
     override fun invoke() {
         try {
-            clickListener.requestDownloadPermission(
+            RingtoneListAdapter.RingtoneClickListener.requestDownloadPermission(
+                clickListener,
                 view.context,
                 item,
                 PostDownloadedFileLambda(view, item),
             )
         } catch (e: Exception) {
             // Any exception is logged and swallowed, so the click never crashes.
-            AppLogger.d(android.support.v4.media.OooO0OO_2.OooO0Oo(e, StringBuilder("error.msg==>>")))
+            AppLogger.d("error.msg==>>${e.message}")
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.oblalio.free.data.bean.ring.RingDataBean
+import com.oblalio.free.module.home.new_file.downloadRingtone
 import java.io.File
 import kotlinx.coroutines.launch
 

@@ -6,6 +6,7 @@ import android.os.Build
 import android.util.SparseArray
 import android.view.View
 import android.view.ViewGroup
+import java.io.File
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
@@ -22,7 +23,7 @@ import com.oblalio.free.data.bean.ring.RingDataBean
 import com.oblalio.free.databinding.ItemRingtoneBinding
 import com.oblalio.free.databinding.ItemRingtoneNewBinding
 import com.oblalio.free.module.home.new_file.PlayFragment
-import com.oblalio.free.util.itemCallbackWithData
+import com.oblalio.free.util.CommonAdapterItemCallbackWithData
 import app.listener.OnItemClickCallback
 import kotlin.random.Random
 
@@ -37,17 +38,12 @@ class NewRingtoneListAdapter(
     isShowMenu: Boolean,
 ) :
     CommonAdapter<RingDataBean>(
-        5,
-        14,
-        0,
-        0,
-        456,
-        itemCallbackWithData(),
-        RingtoneItemClickListener(inPlaying, isMenu),
-        null,
-        null,
+        variableId = 5,
+        clickVariableId = 14,
+        diffCallback = CommonAdapterItemCallbackWithData(),
+        onItemClickListener = RingtoneItemClickListener(inPlaying, isMenu),
         // Extra binding variables: 2 -> playing item, 3 -> item with open menu
-        mapOf(
+        extraVariables = mapOf(
             2 to inPlaying,
             3 to isMenu
         )
@@ -92,14 +88,14 @@ class NewRingtoneListAdapter(
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ViewDataBinding> {
         return super.onCreateViewHolder(parent, viewType).also { holder ->
-            (holder.binding as? ItemRingtoneBinding)?.apply {
+            (holder.binding as? ItemRingtoneNewBinding)?.apply {
                 // Touches on the nested label list are handed to HolderTouchListener along with
                 // this holder.
                 itemLabelRecyclerView.setOnTouchListener(HolderTouchListener(holder))
 
                 // INVISIBLE rather than GONE keeps the button's space, so the row layout does not
                 // shift in restricted mode.
-                if (ConfigUtil.isRestrictedMode()) {
+                if (ConfigUtil.isAuditMode()) {
                     settingColorfulRingtone.visibility = View.INVISIBLE
                 }
             }
@@ -109,11 +105,11 @@ class NewRingtoneListAdapter(
     /**
      * Routes a row click by the id of the clicked child view. Any unmatched id opens the player.
      */
-    class RingtoneItemClickListener(inPlaying: MutableLiveData<RingDataBean>, isMenu: MutableLiveData<RingDataBean>) : OnItemClickCallback {
+    class RingtoneItemClickListener(inPlaying: MutableLiveData<RingDataBean>, isMenu: MutableLiveData<RingDataBean>) : OnItemClickCallback<RingDataBean> {
 
         val menuState = isMenu
 
-        override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
+        override fun onItemClick(itemView: View, view: View, item: RingDataBean, position: Int) {
             val itemData = item as RingDataBean
             when (view.id) {
                 R.id.item_menu -> {
@@ -137,7 +133,7 @@ class NewRingtoneListAdapter(
                         ) {
                             WebPageFragment.start(
                                 view.context,
-                                "https://iring.diyring.cc/friend/YOUR_PARTNER_ID?wno=${itemData.id}#login"
+                                "https://iring.diyring.cc/friend/YOUR_PARTNER_ID?wno=${itemData.id}#login", null, -1
                             )
                         }
                     }
@@ -151,7 +147,7 @@ class NewRingtoneListAdapter(
                     ) {
                         WebPageFragment.start(
                             view.context,
-                            "https://iring.diyring.cc/friend/YOUR_PARTNER_ID?wno=${itemData.id}#login"
+                            "https://iring.diyring.cc/friend/YOUR_PARTNER_ID?wno=${itemData.id}#login", null, -1
                         )
                     }
                 }
@@ -160,13 +156,13 @@ class NewRingtoneListAdapter(
                 R.id.setting_colorful_ringtone -> {
                     WebPageFragment.start(
                         view.context,
-                        "https://iring.diyring.cc/friend/YOUR_PARTNER_ID?wno=${itemData.id}#login"
+                        "https://iring.diyring.cc/friend/YOUR_PARTNER_ID?wno=${itemData.id}#login", null, -1
                     )
                 }
 
                 else -> {
                     // The context must be a FragmentActivity, or this cast throws.
-                    PlayFragment.Launcher.start(
+                    PlayFragment.start(
                         view.context as FragmentActivity,
                         itemData
                     )
@@ -179,7 +175,7 @@ class NewRingtoneListAdapter(
                 listener: RingtoneItemClickListener,
                 context: Context,
                 bean: RingDataBean,
-                action: (Any?) -> Unit
+                action: (File) -> Unit
             ) {
                 // On Android 11 (R) and later, this requests MANAGE_EXTERNAL_STORAGE; earlier
                 // versions request WRITE_EXTERNAL_STORAGE. The context must be a FragmentActivity.

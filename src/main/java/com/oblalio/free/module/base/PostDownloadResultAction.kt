@@ -18,8 +18,7 @@ class PostDownloadResultAction(
      */
     override fun invoke(downloadedFile: File) {
         Handler(Looper.getMainLooper()).post(
-            OooOOOO_2(
-                2,
+            SetRingtoneRunnable(
                 view,
                 downloadedFile,
                 item,

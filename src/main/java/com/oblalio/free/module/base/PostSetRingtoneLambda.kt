@@ -15,7 +15,7 @@ class PostSetRingtoneLambda(
      */
     override fun invoke(file: File) {
         Handler(Looper.getMainLooper()).post(
-            DownloadFinishedRunnable(
+            DownloadCompleteToast(
                 view,
                 item
             )

@@ -14,7 +14,7 @@ class RequestWriteSettingsLambda(
         // The view's context must be a FragmentActivity. DownloadRingtoneLambda is passed as the
         // action for the WRITE_SETTINGS permission request.
         val activity = view.context as FragmentActivity
-        OooOOO0_2.OooO00o(
+        PermissionRequester.requestPermission(
             activity,
             "android.permission.WRITE_SETTINGS",
             "为了设置来电铃声，我们需要申请修改手机系统设置权限",

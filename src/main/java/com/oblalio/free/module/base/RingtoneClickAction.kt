@@ -19,7 +19,8 @@ class RingtoneClickAction(
      */
     override fun invoke() {
         try {
-            listener.requestDownloadPermission(
+            RingtoneListAdapter.RingtoneClickListener.requestDownloadPermission(
+                listener,
                 view.context,
                 item,
                 PostToMainHandler(view, item),

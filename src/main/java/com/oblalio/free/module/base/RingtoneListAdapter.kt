@@ -21,25 +21,20 @@ import com.oblalio.free.R
 import com.oblalio.free.data.bean.ring.Labels
 import com.oblalio.free.data.bean.ring.RingDataBean
 import com.oblalio.free.databinding.ItemRingtoneBinding
-import com.oblalio.free.util.itemCallbackWithData
+import com.oblalio.free.util.CommonAdapterItemCallbackWithData
 import app.event2.RingEvent
-import eventbus.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import java.io.File
 import kotlin.random.Random
 import app.listener.OnItemClickCallback
 
 @UnstableApi
 class RingtoneListAdapter(inPlaying: MutableLiveData<RingDataBean>, isMenu: MutableLiveData<RingDataBean>, flag: Boolean) : CommonAdapter<RingDataBean>(
-    5,
-    14,
-    0,
-    0,
-    456,
-    itemCallbackWithData(),
-    RingtoneClickListener(inPlaying, isMenu),
-    null,
-    null,
-    mapOf(2 to inPlaying, 3 to isMenu)
+    variableId = 5,
+    clickVariableId = 14,
+    diffCallback = CommonAdapterItemCallbackWithData(),
+    onItemClickListener = RingtoneClickListener(inPlaying, isMenu),
+    extraVariables = mapOf(2 to inPlaying, 3 to isMenu)
 ) {
     /**
      * Labels are cached per adapter position, not per item, so a row keeps the same random labels
@@ -56,7 +51,7 @@ class RingtoneListAdapter(inPlaying: MutableLiveData<RingDataBean>, isMenu: Muta
             binding.itemLabelRecyclerView.setOnTouchListener(HolderTouchListener2(holder))
 
             //彩铃
-            if (ConfigUtil.isFlagEnabled()) binding.settingColorfulRingtone.visibility = View.INVISIBLE
+            if (ConfigUtil.isAuditMode()) binding.settingColorfulRingtone.visibility = View.INVISIBLE
         }
 
         return holder
@@ -92,9 +87,9 @@ class RingtoneListAdapter(inPlaying: MutableLiveData<RingDataBean>, isMenu: Muta
      * One listener serves every row and branches on the clicked child's id; both LiveData objects
      * are shared with the adapter's rows.
      */
-    class RingtoneClickListener(val inPlaying: MutableLiveData<RingDataBean>, val isMenu: MutableLiveData<RingDataBean>) : OnItemClickCallback {
+    class RingtoneClickListener(val inPlaying: MutableLiveData<RingDataBean>, val isMenu: MutableLiveData<RingDataBean>) : OnItemClickCallback<RingDataBean> {
 
-        override fun onItemClick(itemView: View, view: View, item: Any?, position: Int) {
+        override fun onItemClick(itemView: View, view: View, item: RingDataBean, position: Int) {
             val bean = item as RingDataBean
             when (view.id) {
                 R.id.setting_download -> {
@@ -102,13 +97,13 @@ class RingtoneListAdapter(inPlaying: MutableLiveData<RingDataBean>, isMenu: Muta
                     // ClassCastException.
                     WatchAdGate.requireWatchAd(
                         view.context as LifecycleOwner, "is_show_dialog_on_download", "is_show_ad_on_download",
-                        DownloadRingtoneAction(view, bean, this)
+                        RingtoneClickAction(view, bean, this)
                     )
                 }
                 R.id.setting_ringtone -> {
                     WatchAdGate.requireWatchAd(
                         view.context as LifecycleOwner, "is_show_dialog_on_set_ringtone", "is_show_ad_on_set_ringtone",
-                        SetRingtoneAction(view, bean, this)
+                        RequestWriteSettingsLambda(view, bean, this)
                     )
                 }
                 R.id.item_menu -> {
@@ -122,7 +117,7 @@ class RingtoneListAdapter(inPlaying: MutableLiveData<RingDataBean>, isMenu: Muta
                 }
                 R.id.setting_colorful_ringtone -> {
                     // This opens a web page keyed by the ringtone id as the wno query value.
-                    WebPageFragment.open(view.context, "https://iring.diyring.cc/friend/YOUR_PARTNER_ID?wno=${bean.id}#login")
+                    WebPageFragment.start(view.context, "https://iring.diyring.cc/friend/YOUR_PARTNER_ID?wno=${bean.id}#login", null, -1)
                 }
                 else -> {
                     // setValue notifies observers even for an equal value, so this check avoids a
@@ -130,7 +125,7 @@ class RingtoneListAdapter(inPlaying: MutableLiveData<RingDataBean>, isMenu: Muta
                     if (inPlaying.value != bean) {
                         inPlaying.value = bean
                     }
-                    AppEventBus.getInstance().post(RingEvent(bean))
+                    EventBus.getDefault().post(RingEvent(bean))
                 }
             }
         }

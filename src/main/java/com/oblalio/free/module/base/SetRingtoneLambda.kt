@@ -11,7 +11,8 @@ class SetRingtoneLambda(
 ) : () -> Unit {
     override fun invoke() {
         try {
-            listener.requestStoragePermission(
+            NewRingtoneListAdapter.RingtoneItemClickListener.requestStoragePermission(
+                listener,
                 view.context,
                 item,
                 PostDownloadResultAction(view, item)

@@ -3,7 +3,7 @@ package com.oblalio.free.module.base
 import android.view.View
 import com.oblalio.free.data.bean.ring.RingDataBean
 import java.io.File
-import utils.ToastUtils
+import util.ToastUtils
 
 class SetRingtoneRunnable(
     private val view: View,
@@ -15,6 +15,6 @@ class SetRingtoneRunnable(
      */
     override fun run() {
         RingtoneSetter.setAsRingtone(view.context, file)
-        ToastUtils.showToast(view.context, "已将${item.title}设置为来电铃声")
+        ToastUtils.show(view.context, "已将${item.title}设置为来电铃声")
     }
 }

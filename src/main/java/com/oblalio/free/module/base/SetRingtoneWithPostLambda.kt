@@ -11,7 +11,8 @@ class SetRingtoneWithPostLambda(
 ) : () -> Unit {
     override fun invoke() {
         try {
-            listener.requestStoragePermission(
+            NewRingtoneListAdapter.RingtoneItemClickListener.requestStoragePermission(
+                listener,
                 view.context,
                 item,
                 PostSetRingtoneLambda(view, item)

@@ -15,7 +15,7 @@ class WatchAdDialogInitializer(
         val countDownTimer = WatchAdCountDownTimer(commonBindDialog, goWatchAd)
         with(commonBindDialog) {
             layoutId = R.layout.dialog_watch_video_ad
-            onBind = WatchAdDialogBinder(
+            action = WatchAdDialogBinder(
                 countDownTimer = countDownTimer,
                 fragmentOrActivity = fragmentOrActivity,
                 goWatchAd = goWatchAd
@@ -23,7 +23,7 @@ class WatchAdDialogInitializer(
             onCancel = CancelTimerAction(countDownTimer)
             // The user cannot simply back out of the dialog; it closes via its buttons or the
             // countdown.
-            isCancellable = false
+            isCancelable = false
         }
     }
 }

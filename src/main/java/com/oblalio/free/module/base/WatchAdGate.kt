@@ -5,13 +5,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import com.welsalia.common.util.ConfigUtil
-import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
 import com.oblalio.free.R
+import com.oblalio.free.databinding.DialogWatchVideoAdBinding
 
 object WatchAdGate {
     /**
      * Runs [action] directly unless the ad config for [adKey] is on; then either shows the
-     * watch-ad dialog (when [dialogKey] is on) or registers the reward video placement.
+     * watch-ad dialog (when [dialogKey] is on) or plays the reward video; [action] runs after a reward.
      */
     fun requireWatchAd(
         lifecycleOwner: LifecycleOwner,
@@ -19,15 +19,15 @@ object WatchAdGate {
         adKey: String,
         action: () -> Unit
     ) {
-        if (ConfigUtil.isEnabled(adKey)) {
+        if (ConfigUtil.getBoolean(adKey)) {
             val callback = RewardAdCallback(lifecycleOwner, action)
 
-            if (ConfigUtil.isEnabled(dialogKey)) {
-                // The dialog's watch button only registers the reward placement; it never calls
-                // action itself.
-                val goWatchAd: () -> Unit = AddPlacementAction
+            if (ConfigUtil.getBoolean(dialogKey)) {
+                // The dialog's watch button plays the reward video; action runs from the reward
+                // callback.
+                val goWatchAd: () -> Unit = AddPlacementAction(lifecycleOwner, callback)
 
-                val dialog = DialogFactory.createDialog<ViewDataBinding>(
+                val dialog = DialogFactory.createDialog<DialogWatchVideoAdBinding>(
                     R.layout.dialog_watch_video_ad,
                     WatchAdDialogInitializer(lifecycleOwner, goWatchAd)
                 )
@@ -40,7 +40,7 @@ object WatchAdGate {
                 }
 
             } else {
-                ATRewardVideoAutoAd.addPlacementId("YOUR_TOPON_PLACEMENT_ID")
+                AddPlacementAction(lifecycleOwner, callback)()
             }
 
         } else {

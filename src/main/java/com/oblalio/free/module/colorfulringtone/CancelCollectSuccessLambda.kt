@@ -5,11 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 
 class CancelCollectSuccessLambda(
     private val viewModel: VestColorfulRingtoneViewModel,
-) : suspend CoroutineScope.(Unit) -> Unit {
+) : suspend (CoroutineScope, Unit) -> Unit {
     /**
      * Success handler for uncollecting that shows a toast and changes no state.
      */
     override suspend fun invoke(scope: CoroutineScope, unit: Unit) {
-        Toast.makeText(viewModel.context, "取消收藏成功", Toast.LENGTH_SHORT).show()
+        Toast.makeText(viewModel.app, "取消收藏成功", Toast.LENGTH_SHORT).show()
     }
 }

@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 class InsertCollectLambda(
     private val collectRing: CollectRing,
     private val viewModel: VestColorfulRingtoneViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        CollectDataBase.instance.collectDao.insert(collectRing)
+        CollectDataBase.getInstance().collectDao().insert(collectRing)
         // postValue can be called from any thread, and this coroutine body may run off the main
         // thread.
-        viewModel.collected.postValue(true)
+        viewModel.isCollected.postValue(true)
     }
 }

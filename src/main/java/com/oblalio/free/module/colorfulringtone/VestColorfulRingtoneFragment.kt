@@ -7,15 +7,16 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.util.UnstableApi
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.welsalia.common.AhzyAdHelper
 import com.welsalia.common.util.ConfigUtil
-import com.welsalia.topon.module.interstitial.InterstitialAd
+import com.welsalia.common.topon.InterstitialAdHelper
 import com.google.android.material.tabs.TabLayoutMediator
 import com.oblalio.free.data.bean.ring.TypeListBean
 import com.oblalio.free.databinding.FragmentVestColorfulRingtoneBinding
-import com.oblalio.free.module.base.MYBaseFragment
+import com.obtanix.watchfreeskits.module.base.MYBaseFragment
 import com.oblalio.free.module.home.new_file.PlayFragment
 import com.oblalio.free.util.createPlayer
+import com.oblalio.free.util.loadCachedMedia
+import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
@@ -23,23 +24,19 @@ import logging.AppLogger
 
 class VestColorfulRingtoneFragment : MYBaseFragment<FragmentVestColorfulRingtoneBinding, VestColorfulRingtoneViewModel>() {
 
-    private val ringtoneViewModel: VestColorfulRingtoneViewModel by viewModel()
+    override val viewModel: VestColorfulRingtoneViewModel by viewModel()
 
-    override fun getViewModel(): VestColorfulRingtoneViewModel {
-        return ringtoneViewModel
-    }
-
-    override fun isAdEnabled(): Boolean {
+    fun isAdEnabled(): Boolean {
         return false
     }
 
-    override fun onViewInit(view: View, savedInstanceState: Bundle?) {
-        super.onViewInit(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
-        // The interstitial shows only when all three hold: ConfigUtil.showAd() is false, the user
-        // is not ad-free, and the "inter_colorful" switch is on.
-        if (!ConfigUtil.showAd() && !AhzyAdHelper.isAdFree(requireContext()) && ConfigUtil.switchAd("inter_colorful")) {
-            InterstitialAd.show(requireActivity(), "YOUR_INTERSTITIAL_PLACEMENT_ID")
+        // The interstitial shows only when the user is not ad-free and the "inter_colorful"
+        // switch is on.
+        if (!ConfigUtil.isAdFree() && ConfigUtil.getBoolean("inter_colorful")) {
+            InterstitialAdHelper.show(requireActivity(), "YOUR_INTERSTITIAL_PLACEMENT_ID", "inter_colorful") {}
         }
     }
 
@@ -47,8 +44,8 @@ class VestColorfulRingtoneFragment : MYBaseFragment<FragmentVestColorfulRingtone
         super.onResume()
         // Refreshes the collect state on return, since it may have changed on the play screen.
         // Skipped when nothing is selected.
-        getViewModel().selectedRing.value?.let {
-            getViewModel().checkCollectState(it)
+        viewModel.selectedRing.value?.let {
+            viewModel.checkCollectState(it)
         }
     }
 
@@ -59,18 +56,18 @@ class VestColorfulRingtoneFragment : MYBaseFragment<FragmentVestColorfulRingtone
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        StatusBarHelper.setTransparentStatusBar(requireActivity());
-        StatusBarHelper.setStatusBarDarkFont(requireActivity());
+        StatusBarHelper.setTransparent(requireActivity());
+        StatusBarHelper.setLightMode(requireActivity());
 
-        mViewBinding.vm = getViewModel()
+        mViewBinding.vm = viewModel
         mViewBinding.lifecycleOwner = viewLifecycleOwner
 
-        val player = createPlayer()
+        val player = createPlayer(null)
 
-        getViewModel().selectedRing.observe(viewLifecycleOwner) {
+        viewModel.selectedRing.observe(viewLifecycleOwner) {
             // Null selections are ignored. Each non-null value opens PlayFragment.
             it ?: return@observe
-            PlayFragment.Launcher.start(requireContext(), it)
+            PlayFragment.start(requireContext(), it)
         }
 
         // 点击搜索
@@ -101,7 +98,7 @@ class VestColorfulRingtoneFragment : MYBaseFragment<FragmentVestColorfulRingtone
         }.attach()
 
         lifecycleScope.launch {
-            getViewModel().ringRepository.loadTags().collect {
+            viewModel.ringRepository.collect {
                 // A missing payload at any level gives an empty list, which clears every tab.
                 val cols = it.data?.data
                 val items = cols?.cols ?: arrayListOf()
@@ -129,22 +126,33 @@ class VestColorfulRingtoneFragment : MYBaseFragment<FragmentVestColorfulRingtone
             }
         }
 
-        mViewBinding.cancel.setOnClickListener { popBackStack() }
+        mViewBinding.cancel.setOnClickListener { parentFragmentManager.popBackStack() }
 
         // 上一首
         mViewBinding.ivChangePlay.setOnClickListener {
-            getViewModel().playPrevious()
+            viewModel.playPrevious()
             play(player)
         }
         // 下一首
         mViewBinding.ivToDetail.setOnClickListener {
-            getViewModel().playNext()
+            viewModel.playNext()
         }
         mViewBinding.myDownload.setOnClickListener {
             AppLogger.d("下载")
         }
         mViewBinding.myLike.setOnClickListener {
             AppLogger.d("喜欢")
+        }
+    }
+
+    /** Plays the selected ring in the mini player while it is switched on, else pauses it. */
+    private fun play(player: ExoPlayer) {
+        val ring = viewModel.selectedRing.value
+        if (viewModel.isPlaying.value == true && ring != null) {
+            player.loadCachedMedia(ring.audiourl)
+            player.play()
+        } else {
+            player.pause()
         }
     }
 

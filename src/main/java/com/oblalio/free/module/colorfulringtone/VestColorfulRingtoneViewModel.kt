@@ -8,12 +8,11 @@ import com.oblalio.free.data.bean.ring.CollectRing
 import com.oblalio.free.data.bean.ring.RingDataBean
 import com.oblalio.free.data.bean.ring.RingListBean
 import com.oblalio.free.data.db.CollectDataBase
-import com.oblalio.free.data.net.NetworkBoundResource
 import com.oblalio.free.data.net.Resource
 import com.oblalio.free.data.source.RingApiBundle
 import com.oblalio.free.data.source.RingBackTabSource
 import com.oblalio.free.data.source.RingHotWordSource
-import com.oblalio.free.module.base.MYBaseViewModel
+import com.obtanix.watchfreeskits.module.base.MYBaseViewModel
 import app.event2.RingEvent
 import kotlin.random.Random
 import kotlinx.coroutines.flow.FlowCollector
@@ -28,13 +27,16 @@ class VestColorfulRingtoneViewModel(
     val dataSource: RingApiBundle
 ) : MYBaseViewModel(app) {
 
-    //闪彩铃列表
-    val ringList = MutableLiveData<String>("")
+    // 热词：搜索框提示
+    val hotWord = MutableLiveData<String>("")
 
     val loading = MutableLiveData<Boolean?>(false)
 
     // 当前是否收藏的
-    val collected = MutableLiveData(false)
+    val isCollected = MutableLiveData(false)
+
+    // 迷你播放器是否在播放选中的铃声
+    val isPlaying = MutableLiveData(false)
 
     // 当前选中试听的 铃声
     val selectedRing = MutableLiveData<RingDataBean?>()
@@ -42,22 +44,21 @@ class VestColorfulRingtoneViewModel(
     // 收藏的铃声列表
     val collectedRings = ArrayList<CollectRing>()
 
-    override val isEnabled: Boolean
-        get() = true
+    override fun useEventBus(): Boolean = true
 
     val ringRepository = RingBackTabSource(dataSource)
 
     // 加载铃声列表并随机排序
     init {
         viewModelScope.launch {
-            NetworkBoundResource.collectResource(RingHotWordSource(dataSource), object : FlowCollector<Resource<RingListBean>> {
-                override suspend fun emit(value: Resource<RingListBean>) {
+            RingHotWordSource(dataSource).collect(object : FlowCollector<Resource<RingListBean<String>>> {
+                override suspend fun emit(value: Resource<RingListBean<String>>) {
 
-                    // Emissions without data leave the current list in place; each list that does
-                    // arrive is shuffled again.
+                    // Emissions without data leave the current word in place; each list that does
+                    // arrive gives a random word.
                     val data = value.data?.data
                     if (data != null) {
-                        (ringList as MutableLiveData<Any?>).value = data.shuffled(Random)
+                        hotWord.value = data.shuffled(Random).firstOrNull()
                     }
 
                     // Logged separately from data, so one emission can update the list and still
@@ -73,14 +74,14 @@ class VestColorfulRingtoneViewModel(
      * 检查音乐是否收藏
      */
     fun checkCollectState(bean: RingDataBean) {
-        val task = execute {
+        val task = launchOnIO {
             // Cleared first so the list holds only rows matching this title and repeated checks
             // never pile up.
             collectedRings.clear()
             val findByTitle = CollectDataBase.getInstance().collectDao().findByTitle(bean.title)
             collectedRings.addAll(findByTitle ?: emptyList())
             // postValue works from whichever thread execute runs this block on.
-            collected.postValue(
+            isCollected.postValue(
                 collectedRings.mapNotNull { it.title }.contains(bean.title)
             )
         }
@@ -106,5 +107,15 @@ class VestColorfulRingtoneViewModel(
             checkCollectState(event.audio)
             selectedRing.value = event.audio
         }
+    }
+
+    /** The mini player's play button: plays or pauses the selected ring. */
+    fun playPrevious() {
+        isPlaying.value = selectedRing.value != null && isPlaying.value != true
+    }
+
+    /** The mini player's detail button: opens the selected ring's play page again. */
+    fun playNext() {
+        selectedRing.value = selectedRing.value
     }
 }

@@ -5,7 +5,7 @@ import com.welsalia.base.arch.BaseVMFragment
 import com.oblalio.free.module.mine.VestMineFragment
 import com.oblalio.free.module.mine.VestMineFragment.SelectFirstTabAction
 import com.ralveza.ast.ui.AstMovieRankActivity
-import toast.ToastUtils
+import util.ToastUtils
 
 internal class HomeTabClickListener(val fragment: BaseVMFragment, val type: Int) :View.OnClickListener {
     override fun onClick(p0: View?) {

@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import com.welsalia.modulecommon.util.KeyboardUtils
-import toast.ToastUtils
+import util.ToastUtils
 
 internal class SearchEditorActionListener(
     val fragment: VestSearchFragment,

@@ -1,5 +1,7 @@
 package com.oblalio.free.module.home
 
+import com.welsalia.common.util.ConfigUtil
+
 import android.annotation.SuppressLint
 import android.os.Build
 import android.os.Bundle
@@ -17,7 +19,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.listener.OnItemClickCallback
-import com.welsalia.common.AdHelper
 import com.obtanix.watchfreeskits.module.mine.ItemClickHandler
 import com.oblalio.free.data.bean.ring.TypeListBean
 import com.oblalio.free.databinding.FragmentVestHomeBinding
@@ -72,7 +73,7 @@ class VestHomeFragment: VestRingtonePlayFragment<FragmentVestHomeBinding, VestHo
         // Set on every resume rather than once at creation, so the label follows the current VIP
         // state whenever the page comes back.
         binding.tvHomeMember.text =
-            if (AdHelper.isVip(requireContext())) "已是尊贵会员" else "升级尊贵会员"
+            if (ConfigUtil.isAdFree()) "已是尊贵会员" else "升级尊贵会员"
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

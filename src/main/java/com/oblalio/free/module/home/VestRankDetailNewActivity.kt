@@ -7,9 +7,8 @@ import androidx.media3.common.util.UnstableApi
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.common.AhzyAdHelper
 import com.welsalia.common.util.ConfigUtil
-import com.welsalia.topon.module.interstitial.InterstitialAd
+import com.welsalia.common.topon.InterstitialAdHelper
 import com.oblalio.free.databinding.ActivityVestRankDetailNewBinding
 import com.oblalio.free.util.WrapContentLinearLayoutManager
 import dialogs.MultiActionClickListener
@@ -35,8 +34,8 @@ class VestRankDetailNewActivity : VestRingtonePlayFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.setTransparentStatusBar(requireActivity())
-        StatusBarHelper.setLightStatusBar(requireActivity())
+        StatusBarHelper.setTransparent(requireActivity())
+        StatusBarHelper.setLightMode(requireActivity())
     }
 
     @UnstableApi
@@ -57,8 +56,8 @@ class VestRankDetailNewActivity : VestRingtonePlayFragment() {
                 DividerItemDecoration.VERTICAL
             )
         )
-        if (!ConfigUtil.getIsVip() && !AhzyAdHelper.getIsVipAd(requireContext())) {
-            InterstitialAd.showInterstitialAd(requireActivity(), "")
+        if (!ConfigUtil.isAdFree()) {
+            InterstitialAdHelper.show(requireActivity(), "YOUR_TOPON_PLACEMENT_ID", "inter_rank_detail") {}
         }
     }
 

@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import com.oblalio.free.R
 import com.oblalio.free.data.bean.ring.RankListBean
 import com.oblalio.free.data.bean.ring.RingDataBean
-import com.oblalio.free.module.base.MYBaseViewModel
+import com.obtanix.watchfreeskits.module.base.MYBaseViewModel
 import com.oblalio.free.data.source.RingApiBundle
 import logging.AppLogger
 

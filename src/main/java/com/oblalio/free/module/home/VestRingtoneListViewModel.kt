@@ -8,11 +8,10 @@ import androidx.media3.common.util.UnstableApi
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.common.util.ConfigUtil
 import com.welsalia.modulecommon.base.AdFlowAdapter
-import com.welsalia.modulecommon.util.AppStateUtil
 import com.oblalio.free.data.bean.ring.RingDataBean
 import com.oblalio.free.data.bean.ring.TypeListBean
 import com.oblalio.free.data.source.RingApiBundle
-import com.oblalio.free.module.base.MYBaseListViewModel
+import com.obtanix.watchfreeskits.module.base.MYBaseListViewModel
 import com.oblalio.free.module.base.RingtoneListAdapter
 import kotlinx.coroutines.launch
 
@@ -41,8 +40,8 @@ abstract class VestRingtoneListViewModel @JvmOverloads constructor(
      */
     val adFlowAdapter: AdFlowAdapter<RingDataBean, BaseViewHolder<ViewDataBinding>> =
         AdFlowAdapter(5, ringtoneAdapter) {
-            !AppStateUtil.isVip()
-                    && ConfigUtil.getShowState(adIsShowKey)
+            !ConfigUtil.isAdFree()
+                    && ConfigUtil.getBoolean(adIsShowKey)
         }
 
     init {

@@ -6,7 +6,7 @@ import androidx.media3.common.util.UnstableApi
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.oblalio.free.data.bean.ring.RingDataBean
-import com.oblalio.free.module.base.MYBaseListFragment
+import com.obtanix.watchfreeskits.module.base.MYBaseListFragment
 import com.oblalio.free.util.createPlayer
 
 abstract class VestRingtonePlayFragment<VB : ViewBinding, VM : VestRingtoneListViewModel> :

@@ -9,9 +9,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.media3.common.util.UnstableApi
-import com.welsalia.common.AhzyLib
 import com.welsalia.common.util.ConfigUtil
-import com.welsalia.topon.module.interstitial.InterstitialAd
+import com.welsalia.common.topon.InterstitialAdHelper
 import com.oblalio.free.R
 import com.oblalio.free.databinding.ActivityVestSearchBinding
 import com.oblalio.free.module.home.new_file.NewRingtonePlayFragment
@@ -57,8 +56,8 @@ class VestSearchFragment :
 
         // All three checks must pass: ads not globally disabled, user not VIP, and the
         // "inter_search" slot switched on.
-        if(!ConfigUtil.isAdDisabled() && !AhzyLib.isVip(requireContext()) && ConfigUtil.isAdEnabled("inter_search")){
-            InterstitialAd.show(requireActivity(), "YOUR_TOPON_PLACEMENT_ID")
+        if(!ConfigUtil.isAdFree() && ConfigUtil.getBoolean("inter_search")){
+            InterstitialAdHelper.show(requireActivity(), "YOUR_TOPON_PLACEMENT_ID", "inter_search") {}
         }
 
     }
@@ -70,8 +69,8 @@ class VestSearchFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        StatusBarHelper.translucent(requireActivity())
-        StatusBarHelper.setStatusBarLightMode(requireActivity())
+        StatusBarHelper.setTransparent(requireActivity())
+        StatusBarHelper.setLightMode(requireActivity())
     }
 
     @UnstableApi

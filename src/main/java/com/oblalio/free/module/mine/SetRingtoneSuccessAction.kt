@@ -11,6 +11,6 @@ class SetRingtoneSuccessAction(
     override fun invoke() {
         // The toast always follows this call, unless the call throws.
         RingtoneSetter.setAsRingtone(activity.requireContext(), item)
-        ToastUtils.showToast(activity, "设置成功")
+        ToastUtils.show(activity, "设置成功")
     }
 }

@@ -44,13 +44,13 @@ class VestBuyVipActivity : AhzyVipFragment() {
 
         // WeChat Pay shows only when the config value is exactly "0"; any other value hides it.
         getViewBinding<ActivityVestBuyVipBinding>().wechatPay.isVisible =
-            ConfigUtil.getConfig("is_hide_wxpay") == "0"
+            ConfigUtil.getString("is_hide_wxpay") == "0"
 
 
         /**
          * 隐藏微信支付时默认选中支付宝支付
          */
-        if (ConfigUtil.getConfig("is_hide_wxpay") != "0") {
+        if (ConfigUtil.getString("is_hide_wxpay") != "0") {
             // Fires on every goods-info update, so Alipay is re-selected each time goods load, not
             // just once.
             viewModel.goodInfoLiveData.observe(viewLifecycleOwner) {
@@ -115,11 +115,11 @@ class VestBuyVipActivity : AhzyVipFragment() {
     }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.setTransparentStatusBar(requireActivity())
-        StatusBarHelper.setLightStatusBar(requireActivity())
+        StatusBarHelper.setTransparent(requireActivity())
+        StatusBarHelper.setLightMode(requireActivity())
         // FLAG_SECURE goes on the host activity's window, so it covers the whole screen, and
         // nothing here clears it.
-        if (ConfigUtil.isScreenSecure()) {
+        if (ConfigUtil.isSecureScreen()) {
             requireActivity().window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE

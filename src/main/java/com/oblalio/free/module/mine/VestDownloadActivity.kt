@@ -5,11 +5,10 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.util.UnstableApi
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.common.AdHelper
 import com.welsalia.common.util.ConfigUtil
-import com.welsalia.topon.module.interstitial.InterstitialAd
+import com.welsalia.common.topon.InterstitialAdHelper
 import com.oblalio.free.databinding.ActivityVestDownloadBinding
-import com.oblalio.free.module.base.MYBaseFragment
+import com.obtanix.watchfreeskits.module.base.MYBaseFragment
 import com.oblalio.free.module.colorfulringtone.ColorfulRingtoneClickListener
 import app.di2.CacheConfig
 import java.io.File
@@ -35,8 +34,8 @@ class VestDownloadActivity : MYBaseFragment() {
         loadDownloads()
         // The interstitial is shown only to non-VIP users without ad-free status, and only when
         // the "inter_download" switch is on.
-        if (!ConfigUtil.isVip && !AdHelper.isAdFree(requireContext()) && ConfigUtil.isSwitchOn("inter_download")) {
-            InterstitialAd.show(requireActivity(), "YOUR_PLACEMENT_ID")
+        if (!ConfigUtil.isAdFree() && ConfigUtil.getBoolean("inter_download")) {
+            InterstitialAdHelper.show(requireActivity(), "YOUR_PLACEMENT_ID", "inter_download") {}
         }
     }
 

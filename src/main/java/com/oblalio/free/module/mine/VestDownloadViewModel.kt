@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 
-import com.oblalio.free.module.base.MYBaseViewModel
+import com.obtanix.watchfreeskits.module.base.MYBaseViewModel
 
 import java.io.File
 

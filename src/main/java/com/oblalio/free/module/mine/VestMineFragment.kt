@@ -25,7 +25,7 @@ import kotlinx.coroutines.delay
 
 import listener.MineActionClickListener
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import preference.PreferenceHelper
 
@@ -81,7 +81,7 @@ class VestMineFragment : AhzyMineFragment() {
      * The action runs only when the ad helper calls back, not straight away.
      */
     fun showInterstitialThen(actionSwitcher: String, action: () -> Unit) {
-        InterstitialAdHelper.showInterstitialAd(
+        InterstitialAdHelper.show(
             requireActivity(),
             "TOPON_INTERSTITIAL_PLACEMENT_ID",
             "inter_click_change_tab"
@@ -98,7 +98,7 @@ class VestMineFragment : AhzyMineFragment() {
         (mViewBinding as FragmentVestMineBinding).viewModel = viewModel
         // FLAG_SECURE applies to the whole activity window and stays set after leaving this
         // fragment.
-        if (ConfigUtil.defaultProtected) {
+        if (ConfigUtil.isSecureScreen()) {
             requireActivity().window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE
@@ -107,7 +107,7 @@ class VestMineFragment : AhzyMineFragment() {
 
         (mViewBinding as FragmentVestMineBinding).customerService
             .setOnClickListener(MineActionClickListener(this, 3))
-        if (ConfigUtil.config("is_show_flow_ad_on_mine")) {
+        if (ConfigUtil.getBoolean("is_show_flow_ad_on_mine")) {
             NativeAdHelper2(requireActivity(), this).addAdView(
                 "TOPON_NATIVE_PLACEMENT_ID",
                 (mViewBinding as FragmentVestMineBinding).aTNativeAdView

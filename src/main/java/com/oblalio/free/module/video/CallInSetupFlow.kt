@@ -174,7 +174,7 @@ class CallInSetupFlow(
 
             // Every error is logged, but only a refusal is shown to the user.
             if (throwable is RefusedPermissionError) {
-                ToastUtils.showToast(activity, throwable.message!!)
+                ToastUtils.show(activity, throwable.message!!)
             }
         }
     }
@@ -189,7 +189,7 @@ class CallInSetupFlow(
                 "call_show_path",
                 file.toString()
             )
-            ToastUtils.showToast(activity, "设置来电秀成功")
+            ToastUtils.show(activity, "设置来电秀成功")
         }
     }
 }

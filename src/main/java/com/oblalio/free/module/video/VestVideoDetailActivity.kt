@@ -11,15 +11,13 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.ActivityStarter
-import com.welsalia.common.AhzyAdHelper
 import com.welsalia.common.util.ConfigUtil
 import com.welsalia.modulecommon.base.AdFlowFragmentAdapter
 import com.welsalia.modulecommon.base.FragmentAttachActivity
-import com.welsalia.modulecommon.util.AppStateUtil
-import com.welsalia.topon.module.interstitial.InterstitialAd
+import com.welsalia.common.topon.InterstitialAdHelper
 import com.oblalio.free.R
 import com.oblalio.free.databinding.ActivityVestVideoDetailBinding
-import com.oblalio.free.module.base.MYBaseFragment
+import com.obtanix.watchfreeskits.module.base.MYBaseFragment
 import com.oblalio.free.module.base.bindNewDialog
 import com.oblalio.free.module.home.new_file.PlayClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -65,7 +63,7 @@ class VestVideoDetailActivity : MYBaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Applied here because it needs the host activity, which must exist by this point.
-        StatusBarHelper.translucent(requireActivity())
+        StatusBarHelper.setTransparent(requireActivity())
         StatusBarHelper.setLightMode(requireActivity())
     }
 
@@ -92,7 +90,7 @@ class VestVideoDetailActivity : MYBaseFragment() {
                 }, {
                     // Re-evaluated on every call, so ad pages appear only while the user is not
                     // subscribed and the remote flag is on.
-                    !AppStateUtil.isSubscribe() && ConfigUtil.getBoolean("is_show_ad_on_video_interstitial")
+                    !ConfigUtil.isAdFree() && ConfigUtil.getBoolean("is_show_ad_on_video_interstitial")
                 })
             // Registered before the adapter is set, so the initial jump below is also stored into
             // positionData.
@@ -120,9 +118,9 @@ class VestVideoDetailActivity : MYBaseFragment() {
             }
             // The interstitial needs all three conditions: not fast mode, not VIP, and the
             // "inter_video_detail" flag on.
-            if (!ConfigUtil.fastMode()) {
-                if (!AhzyAdHelper.isVip(requireContext()) && ConfigUtil.getBoolean("inter_video_detail")) {
-                    InterstitialAd.showAd(requireActivity(), "YOUR_INTERSTITIAL_PLACEMENT_ID")
+            if (!ConfigUtil.isAuditMode()) {
+                if (!ConfigUtil.isAdFree() && ConfigUtil.getBoolean("inter_video_detail")) {
+                    InterstitialAdHelper.show(requireActivity(), "YOUR_INTERSTITIAL_PLACEMENT_ID", "inter_video_detail") {}
                 }
             }
         }

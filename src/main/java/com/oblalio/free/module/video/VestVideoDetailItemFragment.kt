@@ -9,7 +9,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.ConfigUtil
 import com.welsalia.common.module.wechatlogin.RingtoneClickListener
 import com.oblalio.free.databinding.ItemVestVideoPlayBinding
-import com.oblalio.free.module.base.MYBaseFragment
+import com.obtanix.watchfreeskits.module.base.MYBaseFragment
 import com.oblalio.free.util.createPlayer
 import listeners.ActionClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -58,7 +58,7 @@ class VestVideoDetailItemFragment : MYBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         getBinding<ItemVestVideoPlayBinding>().apply {
             lifecycleOwner = viewLifecycleOwner
-            if (ConfigUtil.fastMode()) {
+            if (ConfigUtil.isAuditMode()) {
                 settingRingtone.visibility = View.GONE
             }
             // The observer may fire more than once. Click listeners are rebound to the latest data

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.oblalio.free.data.bean.ring.RingPageBean
 import com.oblalio.free.data.bean.video.VideoBean
 import com.oblalio.free.data.source.RingApiBundle
-import com.oblalio.free.module.base.MYBaseViewModel
+import com.obtanix.watchfreeskits.module.base.MYBaseViewModel
 import kotlinx.coroutines.launch
 
 class VestVideoDetailItemViewModel constructor(

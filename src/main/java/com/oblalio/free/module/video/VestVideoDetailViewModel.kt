@@ -3,7 +3,7 @@ package com.oblalio.free.module.video
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import com.oblalio.free.module.base.MYBaseViewModel
+import com.obtanix.watchfreeskits.module.base.MYBaseViewModel
 
 class VestVideoDetailViewModel constructor(
     app: Application,

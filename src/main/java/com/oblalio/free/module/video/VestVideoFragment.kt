@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.oblalio.free.data.bean.ring.TypeListBean
 import com.oblalio.free.data.net.NetworkBoundResource
 import com.oblalio.free.databinding.FragmentVestVideoBinding
-import com.oblalio.free.module.base.MYBaseFragment
+import com.obtanix.watchfreeskits.module.base.MYBaseFragment
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

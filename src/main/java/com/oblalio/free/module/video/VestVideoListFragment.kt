@@ -11,11 +11,10 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.util.ConfigUtil
 import com.welsalia.modulecommon.base.AdFlowAdapter
-import com.welsalia.modulecommon.util.AppStateUtil
 import com.oblalio.free.R
 import com.oblalio.free.data.bean.video.VideoBean
 import com.oblalio.free.databinding.FragmentVestVideoPagerBinding
-import com.oblalio.free.module.base.MYBaseListFragment
+import com.obtanix.watchfreeskits.module.base.MYBaseListFragment
 import com.oblalio.free.util.itemCallbackWithData
 import density.DensityUtils
 import logging.AppLogger
@@ -39,8 +38,8 @@ class VestVideoListFragment : MYBaseListFragment() {
     // Flow ads are shown only when ads are not suppressed and the remote switch is on
     private object FlowAdEnabledProvider : Function0<Boolean> {
         override fun invoke(): Boolean {
-            return if (!AppStateUtil.isAdFree()) {
-                ConfigUtil.isEnabled("is_show_flow_ad_on_video_list")
+            return if (!ConfigUtil.isAdFree()) {
+                ConfigUtil.getBoolean("is_show_flow_ad_on_video_list")
             } else {
                 false
             }

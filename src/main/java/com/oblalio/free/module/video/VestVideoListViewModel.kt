@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.oblalio.free.data.bean.video.VideoBean
 import com.oblalio.free.data.source.RingApiBundle
-import com.oblalio.free.module.base.MYBaseListViewModel
+import com.obtanix.watchfreeskits.module.base.MYBaseListViewModel
 
 class VestVideoListViewModel(
     app: Application,

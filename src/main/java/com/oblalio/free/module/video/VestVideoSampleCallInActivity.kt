@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.util.UnstableApi
 import com.welsalia.base.arch.BaseViewModel
 import com.oblalio.free.databinding.ActivityVestVideoSampleCallInBinding
-import com.oblalio.free.module.base.MYBaseFragment
+import com.obtanix.watchfreeskits.module.base.MYBaseFragment
 import com.oblalio.free.module.colorfulringtone.ColorfulRingtoneClickListener
 import com.oblalio.free.util.createPlayer
 import kotlinx.coroutines.launch

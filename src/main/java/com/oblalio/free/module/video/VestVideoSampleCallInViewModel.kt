@@ -3,7 +3,7 @@ package com.oblalio.free.module.video
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import com.oblalio.free.data.bean.video.VideoBean
-import com.oblalio.free.module.base.MYBaseViewModel
+import com.obtanix.watchfreeskits.module.base.MYBaseViewModel
 
 class VestVideoSampleCallInViewModel(
     app: Application,

@@ -7,7 +7,7 @@ import androidx.media3.common.util.UnstableApi
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.shortcut.ShortcutCancelListener
 import com.oblalio.free.databinding.ActivityVestVideoSampleRingtoneBinding
-import com.oblalio.free.module.base.MYBaseFragment
+import com.obtanix.watchfreeskits.module.base.MYBaseFragment
 import com.oblalio.free.util.createPlayer
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import statusbar.StatusBarHelper

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import com.oblalio.free.data.source.RingApiBundle
 import com.oblalio.free.data.source.VideoTabSource
-import com.oblalio.free.module.base.MYBaseViewModel
+import com.obtanix.watchfreeskits.module.base.MYBaseViewModel
 
 class VestVideoViewModel(
     app: Application,

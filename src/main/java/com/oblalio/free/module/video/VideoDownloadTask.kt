@@ -23,7 +23,7 @@ class VideoDownloadTask(
             return
         }
 
-        ToastUtils.showToast(activity, "\u6b63\u5728\u4e0b\u8f7d\u89c6\u9891\u6587\u4ef6\uff0c\u8bf7\u7a0d\u5019")
+        ToastUtils.show(activity, "\u6b63\u5728\u4e0b\u8f7d\u89c6\u9891\u6587\u4ef6\uff0c\u8bf7\u7a0d\u5019")
 
         // Network and file work run off the main thread; the toast above runs on the caller's
         // dispatcher.

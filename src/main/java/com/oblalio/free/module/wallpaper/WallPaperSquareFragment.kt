@@ -7,9 +7,9 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.oblalio.free.data.bean.Type
 import com.oblalio.free.databinding.FragmentWallPaperSquareBinding
-import com.oblalio.free.module.base.MYBaseFragment
+import com.obtanix.watchfreeskits.module.base.MYBaseFragment
 import com.oblalio.free.module.wallpaper.list.WallPaperListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Hosts one WallPaperListFragment tab per type loaded by the view model.

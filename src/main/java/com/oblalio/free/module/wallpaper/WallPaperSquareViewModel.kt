@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.oblalio.free.data.bean.Type
 import com.oblalio.free.data.source.RingApiBundle
-import com.oblalio.free.module.base.MYBaseListViewModel
+import com.obtanix.watchfreeskits.module.base.MYBaseListViewModel
 import logging.AppLogger
 
 class WallPaperSquareViewModel(

@@ -6,5 +6,5 @@ import com.oblalio.free.data.bean.ring.CollectRing
 suspend fun addCollectRing(collectRing: CollectRing, viewModel: PlayViewModel) {
     // Only the in-memory list changes; nothing is written to the database.
     viewModel.collectedRings.add(collectRing)
-    Toast.makeText(viewModel.appContext, "收藏成功", Toast.LENGTH_SHORT).show()
+    Toast.makeText(viewModel.app, "收藏成功", Toast.LENGTH_SHORT).show()
 }

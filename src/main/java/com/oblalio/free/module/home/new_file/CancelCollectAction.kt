@@ -4,5 +4,5 @@ import android.widget.Toast
 
 suspend fun cancelCollect(viewModel: PlayViewModel) {
     // Only shows a toast; it changes no stored data or collect state.
-    Toast.makeText(viewModel.appContext, "取消收藏成功", Toast.LENGTH_SHORT).show()
+    Toast.makeText(viewModel.app, "取消收藏成功", Toast.LENGTH_SHORT).show()
 }

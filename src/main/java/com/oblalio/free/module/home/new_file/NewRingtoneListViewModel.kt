@@ -10,7 +10,7 @@ import com.welsalia.modulecommon.base.AdFlowAdapter
 import com.oblalio.free.data.bean.ring.RingDataBean
 import com.oblalio.free.data.bean.ring.TypeListBean
 import com.oblalio.free.data.source.RingApiBundle
-import com.oblalio.free.module.base.MYBaseListViewModel
+import com.obtanix.watchfreeskits.module.base.MYBaseListViewModel
 import com.oblalio.free.module.base.NewRingtoneListAdapter
 import kotlinx.coroutines.launch
 

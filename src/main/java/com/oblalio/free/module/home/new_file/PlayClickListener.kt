@@ -2,13 +2,11 @@ package com.oblalio.free.module.home.new_file
 
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
-import com.oblalio.free.module.base.MYBaseFragment
+import com.obtanix.watchfreeskits.module.base.MYBaseFragment
 import com.oblalio.free.module.base.WatchAdGate
-import com.oblalio.free.module.video.VestVideoDetailActivity
 import java.io.File
-import kotlin.text.StringsKt
 
-class PlayClickListener(private val fragment:MYBaseFragment, private val action: Int): View.OnClickListener{
+class PlayClickListener(private val fragment:MYBaseFragment<*, *>, private val action: Int): View.OnClickListener{
     override fun onClick(v: View?) {
         // Action 0 casts fragment to PlayFragment; any other value casts it to
         // VestVideoDetailActivity.
@@ -16,7 +14,7 @@ class PlayClickListener(private val fragment:MYBaseFragment, private val action:
             0 -> {
                 val playFragment = (fragment as PlayFragment)
                 // A null ring or audiourl fails this check and takes the else branch.
-                if(playFragment.viewModel.currentRing?.audiourl?.let { StringsKt.OooOoO(it, "http") } == true){
+                if(playFragment.viewModel.currentRing?.audiourl?.let { it.startsWith("http") } == true){
                     WatchAdGate.requireWatchAd(playFragment.mViewBinding.tvRing.context
                         as LifecycleOwner,
                         "is_show_dialog_on_set_ringtone",
@@ -33,7 +31,7 @@ class PlayClickListener(private val fragment:MYBaseFragment, private val action:
                 }
             }
             else -> {
-                (fragment as VestVideoDetailActivity).reload()
+                fragment.finish()
             }
 
         }

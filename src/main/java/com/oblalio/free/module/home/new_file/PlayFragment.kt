@@ -16,19 +16,18 @@ import android.widget.SeekBar
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.welsalia.base.util.ActivityStarter
-import com.welsalia.common.AhzyAdHelper
 import com.welsalia.common.module.PlayPauseClickListener
 import com.welsalia.common.module.main.ColorfulRingClickListener
 import com.welsalia.common.module.wechatlogin.RingtoneClickListener
 import com.welsalia.common.util.ConfigUtil
 import com.welsalia.permission.PermissionRequester
-import com.welsalia.topon.module.interstitial.InterstitialAd
+import com.welsalia.common.topon.InterstitialAdHelper
 import com.oblalio.free.data.bean.ring.RingDataBean
 import com.oblalio.free.data.db.CollectDataBase
 import com.oblalio.free.databinding.FragmentPlayBinding
-import com.oblalio.free.module.base.MYBaseFragment
+import com.obtanix.watchfreeskits.module.base.MYBaseFragment
 import logging.AppLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 import timeutil.formatDuration
 import java.io.File
@@ -46,7 +45,7 @@ class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
 
     override fun isImmersive(): Boolean = true
 
-    override fun hasTopBar(): Boolean = false
+    override fun isTopBarVisible(): Boolean = false
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
@@ -92,19 +91,20 @@ class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
 
 
         //启动广告
-        if (!ConfigUtil.isVip() && !AhzyAdHelper.isAdFree(requireContext()) && ConfigUtil.isAdEnabled("inter_playing")) {
-            // Reached only for non-VIP users who are not ad-free and when the "inter_playing" slot
-            // is enabled.
-            InterstitialAd.showInterstitial(
+        if (!ConfigUtil.isAdFree() && ConfigUtil.getBoolean("inter_playing")) {
+            // Reached only for users who are not ad-free and when the "inter_playing" slot is
+            // enabled.
+            InterstitialAdHelper.show(
                 requireActivity(),
-                "YOUR_TOPON_PLACEMENT_ID"
-            )
+                "YOUR_TOPON_PLACEMENT_ID",
+                "inter_playing"
+            ) {}
         }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.setTranslucent(requireActivity())
+        StatusBarHelper.setTransparent(requireActivity())
         // 关联视图xml，必须写
         mViewBinding.viewModel = viewModel
         mViewBinding.page = this
@@ -118,7 +118,7 @@ class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
 
 
         //查询收藏情况
-        viewModel.launch {
+        viewModel.launchOnIO {
             viewModel.collectedRings.clear()
             viewModel.collectedRings.addAll(
                 CollectDataBase.getInstance()
@@ -127,9 +127,9 @@ class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
             // True only if a stored record's non-null title equals the current ring's title.
             viewModel.collectState.postValue(viewModel.collectedRings.mapNotNull { it.title }
                 .contains(viewModel.currentRing!!.title))
-        }.onComplete {
+        }.onSuccess {
         }.onError {
-            AppLogger.logger.log("失败==>>")
+            AppLogger.log("失败==>>")
         }
 
         //有id才给下载
@@ -164,7 +164,7 @@ class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
 
     class PermissionFileAction(
         private val fragment: PlayFragment,
-        private val item: File
+        private val item: File?
     ) : () -> Unit {
         override fun invoke() {
             PermissionRequester.requestWriteSettings(
@@ -192,7 +192,7 @@ class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
         ) {
             // The download runs in the activity's lifecycleScope and is cancelled when that
             // activity is destroyed.
-            context.lifecycleScope.launch(block = RingtoneDownloadLauncher(item, context, onSuccess))
+            context.lifecycleScope.launch { downloadRingtone(item, context, onSuccess) }
         }
     }
 
@@ -230,8 +230,8 @@ class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
          */
         fun start(any: Context, bean: RingDataBean?) {
             val starter = ActivityStarter(any)
-            starter.putExtras("audio_info", bean)
-            starter.start(PlayFragment::class.java)
+            starter.putExtras("audio_info", bean!!)
+            starter.startFragment(PlayFragment::class.java)
         }
 
         @JvmStatic
@@ -268,7 +268,7 @@ class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
                     RingtoneSetResultHandler(view, fragment)
                 )
             } catch (e: Exception) {
-                AppLogger.logger.log("error.msg==>>${e.message}")
+                AppLogger.log("error.msg==>>${e.message}")
             }
         }
     }

@@ -1,14 +1,14 @@
 package com.oblalio.free.module.home.new_file
 
 import android.media.MediaPlayer
-import app.common.CommonUtils
+import timeutil.formatDuration
 
 class PlayPreparedListener(private val fragment: PlayFragment, private val progressRunnable : PlayFragment.ProgressUpdater):MediaPlayer.OnPreparedListener{
     override fun onPrepared(mp: MediaPlayer?) {
         fragment.mViewBinding.tvTitle.text =fragment.viewModel.currentRing?.title
         // The seekbar max is the duration in milliseconds, or 0 when mediaPlayer is null.
         fragment.mViewBinding.seekbar.max = fragment.mediaPlayer?.duration?:0
-        fragment.mViewBinding.tvLengthOfTime.text = CommonUtils.formatDuration(fragment.mediaPlayer?.duration?:0)
+        fragment.mViewBinding.tvLengthOfTime.text = formatDuration(fragment.mediaPlayer?.duration?:0)
         fragment.mViewBinding.seekbar.progress = 0
         fragment.viewModel.isPlaying.value = true
         fragment.mediaPlayer?.start()

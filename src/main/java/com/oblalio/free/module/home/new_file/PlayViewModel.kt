@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.oblalio.free.data.bean.ring.CollectRing
 import com.oblalio.free.data.bean.ring.RingDataBean
-import com.oblalio.free.module.base.MYBaseViewModel
+import com.obtanix.watchfreeskits.module.base.MYBaseViewModel
 
 class PlayViewModel(app: Application) : MYBaseViewModel(app) {
     var currentRing: RingDataBean? = null

@@ -1,7 +1,7 @@
 package com.oblalio.free.module.home.new_file
 
 import android.content.Context
-import com.welsalia.common.net.AhzyApi
+import com.oblalio.free.data.net.DownloadService
 import com.oblalio.free.data.bean.ring.RingDataBean
 import java.io.File
 import java.io.FileOutputStream
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import logging.AppLogger
 import org.koin.core.context.GlobalContext
 import org.koin.java.KoinJavaComponent
-import toast.ToastUtils
+import util.ToastUtils
 
 /**
  * Runs on the IO dispatcher; any exception is logged and shown as a toast instead of reaching the
@@ -25,13 +25,13 @@ suspend fun downloadRingtone(
     onSuccess: ((File) -> Unit)?
 ): Unit = withContext(Dispatchers.IO) {
     try {
-        val api = KoinJavaComponent.inject<AhzyApi>(AhzyApi::class.java).value
-        val response = api.get(item.audiourl)
+        val api = KoinJavaComponent.inject<DownloadService>(DownloadService::class.java).value
+        val response = api.download(item.audiourl)
         val inputStream = response.byteStream().buffered()
         inputStream.use { input ->
-            val file = GlobalContext.get().get<File>(CacheConfig.RING_DIR)
+            val file = GlobalContext.get().get<File>(CacheConfig.videoDownloadDir)
             val suffix = MimeTypeMap.getFileExtensionFromUrl(item.audiourl)
-            val fileName = GlobalContext.get().get<File>(CacheConfig.RING_DIR)
+            val fileName = GlobalContext.get().get<File>(CacheConfig.videoDownloadDir)
             val downloadFile = File(fileName, "${item.title}.${suffix}")
             val baseDir = fileName.canonicalFile
             // Rejects titles that resolve outside the ring directory, e.g. "../a". The trailing

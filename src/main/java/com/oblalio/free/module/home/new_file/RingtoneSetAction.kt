@@ -9,7 +9,7 @@ class RingtoneSetAction(private val fragment: PlayFragment, private val file: Fi
         // With a null file, no ringtone is set and no toast is shown.
         file?.let {
             RingtoneSetter.setAsRingtone(fragment.requireContext(), it)
-            ToastUtils.showToast(fragment, "设置成功")
+            ToastUtils.show(fragment, "设置成功")
         }
     }
 }

@@ -3,6 +3,7 @@ package com.oblalio.free.module.home.new_file
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import com.oblalio.free.module.base.DownloadCompleteToast
 import java.io.File
 
 class RingtoneSetResultHandler(private val view: View, private val fragment:PlayFragment) : (File) -> Unit {
@@ -11,6 +12,6 @@ class RingtoneSetResultHandler(private val view: View, private val fragment:Play
      */
     override fun invoke(file: File) {
         // Hand the follow-up work over to the main thread
-        Handler(Looper.getMainLooper()).post(androidx.core.location.OooO0O0_2(3, view, fragment))
+        Handler(Looper.getMainLooper()).post(DownloadCompleteToast(view, fragment.viewModel.currentRing!!))
     }
 }

@@ -2,7 +2,7 @@ package com.oblalio.free.module.home.new_file
 
 import android.Manifest
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.permission.PermissionHelper
+import com.welsalia.permission.PermissionRequester
 import com.oblalio.free.data.bean.ring.RingDataBean
 
 class WriteSettingsPermissionAction(
@@ -14,7 +14,7 @@ class WriteSettingsPermissionAction(
         val context = view.context
         // The cast requires the view's context to be a FragmentActivity; any other context throws
         // ClassCastException.
-        PermissionHelper.requestPermission(
+        PermissionRequester.requestPermission(
             context as FragmentActivity,
             Manifest.permission.WRITE_SETTINGS,
             "为了设置来电铃声，我们需要申请修改手机系统设置权限",

@@ -13,10 +13,10 @@ import com.oblalio.free.data.bean.ring.Labels
 import com.oblalio.free.data.db.CollectDataBase
 import com.oblalio.free.databinding.FragmentCollectListBinding
 import com.oblalio.free.databinding.ItemCollectRingBinding
-import com.oblalio.free.module.base.MYBaseListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.obtanix.watchfreeskits.module.base.MYBaseListFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import pagestate.PageStateHelper
-import toast.ToastUtils
+import util.ToastUtils
 import kotlin.random.Random
 
 class CollectListFragment : MYBaseListFragment<FragmentCollectListBinding, CollectListViewModel, CollectRing>() {
@@ -39,14 +39,14 @@ class CollectListFragment : MYBaseListFragment<FragmentCollectListBinding, Colle
                         viewModel.reloadList()
                     }
                     reload.onSuccess {
-                        ToastUtils.showToast(this@CollectListFragment, "取消收藏成功")
+                        ToastUtils.show(this@CollectListFragment, "取消收藏成功")
                     }
                     reload.onError {
-                        ToastUtils.showToast(this@CollectListFragment, "取消收藏失败")
+                        ToastUtils.show(this@CollectListFragment, "取消收藏失败")
                     }
                 }
                 coroutine.onError {
-                    ToastUtils.showToast(this@CollectListFragment, "取消收藏失败")
+                    ToastUtils.show(this@CollectListFragment, "取消收藏失败")
                 }
             },
         ) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.ring.dao.CollectRingQuery
 import com.google.gson.Gson
 import com.oblalio.free.data.db.CollectDataBase
-import com.oblalio.free.module.base.MYBaseListViewModel
+import com.obtanix.watchfreeskits.module.base.MYBaseListViewModel
 import logging.AppLogger
 
 class CollectListViewModel(app: Application) :

@@ -13,6 +13,6 @@ class SaveWallPaperAction(
         fragment.wallPaperBitmap?.let {
             BitmapSaveUtil.saveToAlbum(it, fragment.requireContext(), "nielian", name)
         }
-        ToastUtils.showToast(fragment, "下载成功！")
+        ToastUtils.show(fragment, "下载成功！")
     }
 }

@@ -6,10 +6,10 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.oblalio.free.databinding.FragmentWallPaperDetailBinding
-import com.oblalio.free.module.base.MYNewBaseFragment
+import com.obtanix.watchfreeskits.module.base.MYBaseFragment
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import parameter.Parameters
 
 class WallPaperDetailFragment :

@@ -3,7 +3,7 @@ package com.oblalio.free.module.wallpaper.detail
 import android.app.Application
 import android.os.Bundle
 import com.oblalio.free.data.bean.WallPaperResp
-import com.oblalio.free.module.base.MYBaseViewModel
+import com.obtanix.watchfreeskits.module.base.MYBaseViewModel
 
 class WallPaperDetailViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
 

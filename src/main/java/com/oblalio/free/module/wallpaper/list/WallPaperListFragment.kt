@@ -12,13 +12,12 @@ import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.util.ActivityStarter
 import com.welsalia.common.util.ConfigUtil
 import com.welsalia.modulecommon.base.AdFlowAdapter
-import com.welsalia.modulecommon.util.AppStateUtil
 import com.oblalio.free.R
 import com.oblalio.free.data.bean.WallPaperResp
 import com.oblalio.free.databinding.FragmentWallPaperListBinding
-import com.oblalio.free.module.base.MYBaseListFragment
+import com.obtanix.watchfreeskits.module.base.MYBaseListFragment
 import com.oblalio.free.module.wallpaper.detail.WallPaperDetailFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import parameter.Parameters
 
 class WallPaperListFragment : MYBaseListFragment() {
@@ -57,7 +56,7 @@ class WallPaperListFragment : MYBaseListFragment() {
      */
     private object FlowAdCondition : () -> Boolean {
         override fun invoke(): Boolean {
-            return if (AppStateUtil.shouldHideAd()) {
+            return if (ConfigUtil.isAdFree()) {
                 false
             } else {
                 ConfigUtil.getBoolean("is_show_flow_ad_on_video_list")

@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import com.oblalio.free.data.bean.WallPaperResp
 import com.oblalio.free.data.source.RingApiBundle
-import com.oblalio.free.module.base.MYBaseListViewModel
+import com.obtanix.watchfreeskits.module.base.MYBaseListViewModel
 import app.event2.EventTagB
 import org.greenrobot.eventbus.ThreadMode
 import subscriber.Subscriber

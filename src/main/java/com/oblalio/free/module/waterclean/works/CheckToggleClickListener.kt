@@ -18,7 +18,7 @@ class CheckToggleClickListener(
         fragment.viewModel.items.forEachIndexed { i, it ->
             if (position == i) {
                 it.checked = it.checked == false
-                AppLogger.logger.log("checked=>${it.checked}")
+                AppLogger.log("checked=>${it.checked}")
             }
         }
         // Redraws every row, not just the toggled one.

@@ -1,6 +1,6 @@
 package com.oblalio.free.module.waterclean.works
 
-import toast.ToastUtils
+import util.ToastUtils
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,13 +8,13 @@ import logging.AppLogger
 
 class DownloadErrorHandler(private val fragment: WorksListFragment) : suspend (CoroutineScope, Throwable) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, error: Throwable) {
-        AppLogger.logger.log("error message:${error.message}")
+        AppLogger.log("error message:${error.message}")
         // A failed dismiss must not stop the error toast below.
         try {
             fragment.loadingDialog?.dismiss()
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        ToastUtils.showToast(fragment, "下载错误")
+        ToastUtils.show(fragment, "下载错误")
     }
 }

@@ -1,6 +1,6 @@
 package com.oblalio.free.module.waterclean.works
 
-import toast.ToastUtils
+import util.ToastUtils
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,7 +11,7 @@ class DownloadSuccessHandler(
     private val fragment: WorksListFragment
 ) : suspend (CoroutineScope, Boolean) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, result: Boolean) {
-        AppLogger.logger.log("download success")
+        AppLogger.log("download success")
         // Only the final download dismisses the dialog and shows the toast; the result flag is
         // ignored.
         if (endDownload) {
@@ -21,7 +21,7 @@ class DownloadSuccessHandler(
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            ToastUtils.showToast(fragment, "已保存到相册")
+            ToastUtils.show(fragment, "已保存到相册")
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.oblalio.free.module.waterclean.works
 
-import toast.ToastUtils
+import util.ToastUtils
 
 /**
  * Run when the permission is refused; it only shows a toast and does not retry.
  */
 class PermissionDeniedAction(private val fragment: WorksListFragment) : () -> Unit {
     override fun invoke() {
-        ToastUtils.showToast(fragment, "未获得权限,无法使用该功能")
+        ToastUtils.show(fragment, "未获得权限,无法使用该功能")
     }
 }

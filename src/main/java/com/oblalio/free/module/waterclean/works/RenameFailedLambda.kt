@@ -1,6 +1,6 @@
 package com.oblalio.free.module.waterclean.works
 
-import toast.ToastUtils
+import util.ToastUtils
 
 class RenameFailedLambda(val fragment: WorksListFragment){
     /**

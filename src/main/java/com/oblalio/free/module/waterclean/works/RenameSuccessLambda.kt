@@ -1,7 +1,7 @@
 package com.oblalio.free.module.waterclean.works
 
 import com.oblalio.free.util.dialog.ResetNameDialog
-import toast.ToastUtils
+import util.ToastUtils
 
 /**
  * Reloads the list first so the new name shows, then closes the dialog.

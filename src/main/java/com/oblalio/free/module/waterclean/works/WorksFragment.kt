@@ -9,10 +9,10 @@ import app.event2.ChangeDeleteEvent
 import com.welsalia.base.arch.BaseViewModel
 import com.obtanix.watchfreeskits.module.mine.MineClickListener
 import com.oblalio.free.databinding.FragmentWorksBinding
-import com.oblalio.free.module.base.MYBaseFragment
+import com.obtanix.watchfreeskits.module.base.MYBaseFragment
 import dialogs.MultiActionClickListener
 import eventbus.AppEventBus
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WorksFragment : MYBaseFragment(), WorksViewModel.WorksViewModelCallback {
 

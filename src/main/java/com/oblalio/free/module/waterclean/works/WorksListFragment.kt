@@ -29,7 +29,7 @@ import com.oblalio.free.R
 import com.oblalio.free.data.db.waterclean.db_2.WaterMarkDataBase
 import com.oblalio.free.databinding.FragmentWorksListBinding
 import com.oblalio.free.module.base.ActionClickListener
-import com.oblalio.free.module.base.MYBaseListFragment
+import com.obtanix.watchfreeskits.module.base.MYBaseListFragment
 import com.oblalio.free.util.dialog.LoadingDialog
 import com.oblalio.free.util.dialog.TwoBtnDialog
 import com.oblalio.free.util.download.DownloadErrorFlow
@@ -48,10 +48,10 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import log.Logger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import statusbar.StatusBarHelper
-import toast.ToastUtils
+import util.ToastUtils
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileInputStream
@@ -531,7 +531,7 @@ class WorksListFragment : MYBaseListFragment(), WorksListViewModel.WorksListCall
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        StatusBarHelper.setup(activity)
+        StatusBarHelper.setTransparent(activity)
 
         // The callback is registered before loadWorks so that its results reach this fragment.
         viewModel.setViewModelAction(this)

@@ -9,7 +9,7 @@ import events.DeleteEvent
 import com.google.gson.Gson
 import com.oblalio.free.data.db.waterclean.db_2.WaterMarkDataBase
 import com.oblalio.free.data.net.NetMarker
-import com.oblalio.free.module.base.MYBaseListViewModel
+import com.obtanix.watchfreeskits.module.base.MYBaseListViewModel
 import eventbus.EventSubscriber
 import logging.AppLogger
 import org.greenrobot.eventbus.ThreadMode

@@ -3,7 +3,7 @@ package com.oblalio.free.module.waterclean.works
 import android.app.Application
 import events.ChangeWorksTabEvent
 import events.DeleteComplateEvent
-import com.oblalio.free.module.base.MYBaseViewModel
+import com.obtanix.watchfreeskits.module.base.MYBaseViewModel
 import eventbus.EventSubscriber
 import org.greenrobot.eventbus.ThreadMode
 
