@@ -1,14 +1,23 @@
 package app.di2
 
 import com.oblalio.free.di.GuidePageViewModelFactory
+import com.oblalio.free.di.PlayViewModelFactory
+import com.oblalio.free.di.VestColorfulRingtoneViewModelFactory
+import com.oblalio.free.di.VestDownloadViewModelFactory
 import com.oblalio.free.di.VestMainViewModelFactory
+import com.oblalio.free.di.VestRankViewModelFactory
+import com.oblalio.free.di.VestVideoDetailViewModelFactory
+import com.oblalio.free.di.VestVideoSampleCallInViewModelFactory
+import com.oblalio.free.di.VestVideoSampleRingtoneViewModelFactory
+import com.oblalio.free.di.VestVideoViewModelFactory
+import com.oblalio.free.di.WallPaperDetailViewModelFactory
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
  * The ring/video part's Koin modules: its network clients and file cache dir, and its view models
- * (built by the factories in com.oblalio.free.di).
+ * (built by the factories in com.oblalio.free.di; a factory joins once its view model is in the build).
  */
 object DiModules {
     /** The dir of the JSON file caches. */
@@ -28,6 +37,15 @@ object DiModules {
 
     val viewModelModule = module {
         viewModel(definition = GuidePageViewModelFactory())
+        viewModel(definition = PlayViewModelFactory())
+        viewModel(definition = VestColorfulRingtoneViewModelFactory())
+        viewModel(definition = VestDownloadViewModelFactory())
         viewModel(definition = VestMainViewModelFactory())
+        viewModel(definition = VestRankViewModelFactory())
+        viewModel(definition = VestVideoDetailViewModelFactory())
+        viewModel(definition = VestVideoSampleCallInViewModelFactory())
+        viewModel(definition = VestVideoSampleRingtoneViewModelFactory())
+        viewModel(definition = VestVideoViewModelFactory())
+        viewModel(definition = WallPaperDetailViewModelFactory())
     }
 }

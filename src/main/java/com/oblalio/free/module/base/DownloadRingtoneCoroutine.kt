@@ -79,7 +79,7 @@ object DownloadRingtoneCoroutine {
                     }
             } catch (e: Exception) {
                 AppLogger.logException(e)
-                ToastUtils.show(context, "下载失败,请重试")
+                withContext(Dispatchers.Main) { ToastUtils.show(context, "下载失败,请重试") }
             }
         }
     }

@@ -81,7 +81,7 @@ class DownloadRingtoneCoroutine2(
                 }
             } catch (e: Exception) {
                 AppLogger.logException(e)
-                ToastUtils.show(context, "下载失败,请重试")
+                withContext(Dispatchers.Main) { ToastUtils.show(context, "下载失败,请重试") }
             }
         }
     }

@@ -20,7 +20,7 @@ object RingtoneSetter {
         // 将歌曲信息保存到系统里
         val values = contentValuesOf(
             MediaStore.MediaColumns.DATA to file.absolutePath,
-            MediaStore.Audio.Media.MIME_TYPE to "audio/${MimeTypeMap.getFileExtensionFromUrl(file.path)}",
+            MediaStore.Audio.Media.MIME_TYPE to MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension),
             MediaStore.Audio.Media.IS_RINGTONE to true,
         )
 

@@ -5,11 +5,11 @@ import com.oblalio.free.data.net.Resource
 import kotlinx.coroutines.flow.FlowCollector
 import logging.AppLogger
 
-class RingListCollector(private val viewModel: VestHomeViewModel): FlowCollector<Resource<RingListBean>> {
-    override suspend fun emit(value: Resource<RingListBean>) {
+class RingListCollector(private val viewModel: VestHomeViewModel): FlowCollector<Resource<RingListBean<String>>> {
+    override suspend fun emit(value: Resource<RingListBean<String>>) {
         // A null payload posts nothing. Otherwise one random hot word replaces the shown one.
         value.data?.data?.let {
-            viewModel.ringLiveData.value = it.random()
+            viewModel.hotWord.value = it.random()
         }
         // Logged independently of the data, so one emission may do both.
         value.message?.let {

@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 import com.oblalio.free.R
 import com.oblalio.free.data.bean.ring.RingDataBean
 import com.oblalio.free.data.bean.ring.TypeListBean
-import com.oblalio.free.data.net.requestCollectResource
 import com.oblalio.free.data.source.RingApiBundle
 import com.oblalio.free.data.source.RingHotWordSource
 import kotlinx.coroutines.launch
@@ -31,7 +30,7 @@ class VestHomeViewModel(
     /**
      * Holds an empty string until the first hot word arrives.
      */
-    val ringLiveData = MutableLiveData("")
+    val hotWord = MutableLiveData("")
 
     /**
      * Runs in viewModelScope, so collection stops when the ViewModel is cleared. Each emission is
@@ -40,7 +39,7 @@ class VestHomeViewModel(
     init {
         viewModelScope.launch {
             val flow = RingHotWordSource(datasource)
-            flow.requestCollectResource(RingListCollector(this@VestHomeViewModel))
+            flow.collect(RingListCollector(this@VestHomeViewModel))
         }
     }
 
@@ -65,7 +64,7 @@ class VestHomeViewModel(
      * Fetches 20 rings per page, starting from the base class's currentPage. A null result passes
      * straight through.
      */
-    override suspend fun loadRingList(): List<RingDataBean>? {
-        return ringDataSource.ringApi.fetchRingList(currentPage, 20).data.data
+    override suspend fun loadData(): List<RingDataBean> {
+        return ringDataSource.ringApi.fetchHotList(page, 20).data.data
     }
 }

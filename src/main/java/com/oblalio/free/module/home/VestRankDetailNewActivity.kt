@@ -6,31 +6,28 @@ import androidx.core.os.bundleOf
 import androidx.media3.common.util.UnstableApi
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.ConfigUtil
 import com.welsalia.common.topon.InterstitialAdHelper
 import com.oblalio.free.databinding.ActivityVestRankDetailNewBinding
 import com.oblalio.free.util.WrapContentLinearLayoutManager
 import dialogs.MultiActionClickListener
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.stateViewModel
 import statusbar.StatusBarHelper
 
-class VestRankDetailNewActivity : VestRingtonePlayFragment() {
+class VestRankDetailNewActivity : VestRingtonePlayFragment<ActivityVestRankDetailNewBinding, VestRankDetailViewModel>() {
 
     // The view model is created with the hosting activity's intent extras as its state
-    private val viewModel: VestRankDetailViewModel by viewModel(
+    override val viewModel: VestRankDetailViewModel by stateViewModel(
         state = { requireActivity().intent.extras ?: bundleOf() }
     )
 
-    override fun shouldShowFlowAd(): Boolean {
+    fun shouldShowFlowAd(): Boolean {
         return false
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         return WrapContentLinearLayoutManager(requireContext())
     }
-
-    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -41,16 +38,16 @@ class VestRankDetailNewActivity : VestRingtonePlayFragment() {
     @UnstableApi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireBinding<ActivityVestRankDetailNewBinding>().title.text = viewModel.ringtoneType!!.name
-        requireBinding<ActivityVestRankDetailNewBinding>().search.setOnClickListener(
+        mViewBinding.title.text = viewModel.ringtoneType!!.name
+        mViewBinding.search.setOnClickListener(
             MultiActionClickListener(this, 2)
         )
-        requireBinding<ActivityVestRankDetailNewBinding>().back.setOnClickListener {
+        mViewBinding.back.setOnClickListener {
             requireActivity().finish()
         }
-        requireBinding<ActivityVestRankDetailNewBinding>().vm = viewModel
-        requireBinding<ActivityVestRankDetailNewBinding>().lifecycleOwner = viewLifecycleOwner
-        requireBinding<ActivityVestRankDetailNewBinding>().recyclerView.addItemDecoration(
+        mViewBinding.vm = viewModel
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.recyclerView.addItemDecoration(
             DividerItemDecoration(
                 requireContext(),
                 DividerItemDecoration.VERTICAL

@@ -10,13 +10,13 @@ class VestRankDetailViewModel(
     savedStateHandle: SavedStateHandle,
     val dataSource: RingApiBundle
 ) : VestRingtoneListViewModel(app, savedStateHandle, dataSource, "is_show_flow_ad_on_list") {
-    override suspend fun loadRingDataList(): List<RingDataBean> {
+    override suspend fun loadData(): List<RingDataBean> {
         val type = ringtoneType
         // Without a type id the overall rank list is shown
         return if (type?.id.isNullOrEmpty()) {
             dataSource.ringApi.fetchRankList().data[0]
         } else {
-            val bean = type?.id?.let { dataSource.ringApi.fetchRingListDefault(it, page) }
+            val bean = type?.id?.let { dataSource.ringApi.fetchRingList(it, page) }
             bean!!.data.data
         }
     }

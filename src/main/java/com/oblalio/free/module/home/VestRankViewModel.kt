@@ -1,7 +1,6 @@
 package com.oblalio.free.module.home
 
 import android.app.Application
-import com.welsalia.base.coroutine.onThen
 import com.google.gson.Gson
 import com.oblalio.free.R
 import com.oblalio.free.data.bean.ring.RankListBean
@@ -43,7 +42,7 @@ class VestRankViewModel(app: Application, val datasource: RingApiBundle) :
             hotList = loadHotList()
             newestList = loadNewestList()
             mostFavoriteList = loadMostFavoriteList()
-        }.onThen {
+        }.onSuccess {
             AppLogger.log("list1" + Gson().toJson(risingList))
             AppLogger.log("list2" + Gson().toJson(hotList))
             AppLogger.log("list3" + Gson().toJson(newestList))
@@ -52,22 +51,22 @@ class VestRankViewModel(app: Application, val datasource: RingApiBundle) :
             // The ranks appear in this fixed order: rising, hot, newest, most favorite.
             rankLists = listOf(
                 RankListBean(
-                    risingRankId, R.drawable.ic_detail_1, "飙升榜", list = risingList
+                    risingRankId, R.drawable.ic_detail_1, "飙升榜", dataList = risingList
                 ),
                 RankListBean(
-                    hotRankId, R.drawable.ic_detail_2, "热歌榜", list = hotList
+                    hotRankId, R.drawable.ic_detail_2, "热歌榜", dataList = hotList
                 ),
                 RankListBean(
                     newestRankId,
                     R.drawable.ic_detail_3,
                     "最新榜",
-                    list = newestList
+                    dataList = newestList
                 ),
                 RankListBean(
                     mostFavoriteRankId,
                     R.drawable.ic_detail_4,
                     "最受欢迎榜",
-                    list = mostFavoriteList
+                    dataList = mostFavoriteList
                 ),
             )
 
@@ -78,18 +77,18 @@ class VestRankViewModel(app: Application, val datasource: RingApiBundle) :
 
     suspend fun loadRisingList(): MutableList<RingDataBean> {
         // Every rank is fetched with the same arguments 0 and 3.
-        return datasource.ringApi.fetchRankList(risingRankId, 0, 3).data.data
+        return datasource.ringApi.fetchRingList(risingRankId, 0, 3).data.data.toMutableList()
     }
 
     suspend fun loadNewestList(): MutableList<RingDataBean> {
-        return datasource.ringApi.fetchRankList(newestRankId, 0, 3).data.data
+        return datasource.ringApi.fetchRingList(newestRankId, 0, 3).data.data.toMutableList()
     }
 
     suspend fun loadHotList(): MutableList<RingDataBean> {
-        return datasource.ringApi.fetchRankList(hotRankId, 0, 3).data.data
+        return datasource.ringApi.fetchRingList(hotRankId, 0, 3).data.data.toMutableList()
     }
 
     suspend fun loadMostFavoriteList(): MutableList<RingDataBean> {
-        return datasource.ringApi.fetchRankList(mostFavoriteRankId, 0, 3).data.data
+        return datasource.ringApi.fetchRingList(mostFavoriteRankId, 0, 3).data.data.toMutableList()
     }
 }

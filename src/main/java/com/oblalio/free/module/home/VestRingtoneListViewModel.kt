@@ -29,8 +29,8 @@ abstract class VestRingtoneListViewModel @JvmOverloads constructor(
 
     @UnstableApi
     val ringtoneAdapter = RingtoneListAdapter(
-        savedStateHandle.getLiveData<Long>("inPlaying"),
-        savedStateHandle.getLiveData<Boolean>("isMenu"),
+        savedStateHandle.getLiveData("inPlaying"),
+        savedStateHandle.getLiveData("isMenu"),
         isMenu
     )
 

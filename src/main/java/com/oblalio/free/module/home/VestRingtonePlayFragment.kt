@@ -10,9 +10,9 @@ import com.obtanix.watchfreeskits.module.base.MYBaseListFragment
 import com.oblalio.free.util.createPlayer
 
 abstract class VestRingtonePlayFragment<VB : ViewBinding, VM : VestRingtoneListViewModel> :
-    MYBaseListFragment() {
+    MYBaseListFragment<VB, VM, RingDataBean>() {
 
-    override fun onItemClick(itemView: View, view: View, item: Any?, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: RingDataBean, position: Int) {
         // Any item that is not a RingDataBean throws ClassCastException here.
         onRingtoneItemClick(itemView, view, item as RingDataBean)
     }
@@ -20,13 +20,13 @@ abstract class VestRingtonePlayFragment<VB : ViewBinding, VM : VestRingtoneListV
     @UnstableApi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        createPlayer(this, null)
+        createPlayer(null)
     }
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
-        super.initView(view, savedInstanceState)
+    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated2(view, savedInstanceState)
         // The view shows the ad-wrapping adapter, not the adapter returned by getListAdapter.
-        getRecyclerView().setAdapter(getViewModel<VM>().adFlowAdapter)
+        getRecyclerView().setAdapter(viewModel.adFlowAdapter)
     }
 
     open fun onRingtoneItemClick(itemView: View, view: View, item: RingDataBean) {
@@ -37,7 +37,7 @@ abstract class VestRingtonePlayFragment<VB : ViewBinding, VM : VestRingtoneListV
      * Final so subclasses cannot replace the adapter that adFlowAdapter wraps; list data goes to
      * this inner adapter.
      */
-    final override fun getListAdapter(): CommonAdapter<RingDataBean> {
-        return getViewModel<VM>().ringtoneAdapter
+    final override fun createAdapter(): CommonAdapter<RingDataBean> {
+        return viewModel.ringtoneAdapter
     }
 }

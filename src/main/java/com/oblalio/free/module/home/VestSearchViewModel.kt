@@ -44,11 +44,11 @@ class VestSearchViewModel(
         }
     }
 
-    override suspend fun fetchRingList(): List<RingDataBean> {
+    override suspend fun loadData(): List<RingDataBean> {
         // A missing input searches with an empty string; 20 results per page.
         val input = inputWord.value ?: ""
         val response =
-            dataSource.ringApi.searchRingList(input, page, 20)
+            dataSource.ringApi.searchRing(input, page, 20)
         return response.data.data ?: emptyList()
     }
 

@@ -41,6 +41,9 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
     override fun onItemClick(itemView: View, view: View, item: T, position: Int) {
     }
 
+    /** The list's RecyclerView: the layout's first one. */
+    fun getRecyclerView(): RecyclerView = findView(mViewBinding.root, RecyclerView::class.java)!!
+
     /** Called with the size of the last page: an empty page means the list has no more data. */
     fun setNotMoreData(count: Int) {
         noMoreData = count == 0
@@ -54,6 +57,13 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
             if (layoutManager is GridLayoutManager) setupSpanSizeLookup(layoutManager)
             recyclerView.layoutManager = layoutManager
             recyclerView.adapter = adapter
+            if (getLoadMoreType() == LoadMoreType.AUTO) {
+                recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                    override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
+                        if (!noMoreData && !view.canScrollVertically(1)) viewModel.loadMore()
+                    }
+                })
+            }
         }
         findView(mViewBinding.root, SwipeRefreshLayout::class.java)?.let { refreshLayout ->
             refreshLayout.isEnabled = isPullToRefreshEnabled

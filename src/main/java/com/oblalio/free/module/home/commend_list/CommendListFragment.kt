@@ -4,26 +4,25 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseViewModel
 import com.oblalio.free.databinding.FragmentCommendListBinding
 import com.oblalio.free.module.home.VestRingtonePlayFragment
 import com.oblalio.free.util.WrapContentLinearLayoutManager
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class CommendListFragment : VestRingtonePlayFragment() {
+class CommendListFragment : VestRingtonePlayFragment<FragmentCommendListBinding, CommendListViewModel>() {
 
-    private val mViewModel by viewModel<CommendListViewModel>()
+    override val viewModel by viewModel<CommendListViewModel>()
 
     companion object {
         const val DEFAULT_POSITION = 0
     }
 
-    override fun onViewCreated3(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated3(view, savedInstanceState)
+    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated2(view, savedInstanceState)
 
-        binding<FragmentCommendListBinding>().apply {
-            vm = mViewModel
-            getListRecyclerView().adapter = mViewModel.ringtoneAdapter
+        mViewBinding.apply {
+            vm = viewModel
+            getRecyclerView().adapter = viewModel.ringtoneAdapter
             recyclerView.addItemDecoration(
                 DividerItemDecoration(
                     requireContext(),
@@ -37,21 +36,17 @@ class CommendListFragment : VestRingtonePlayFragment() {
         return WrapContentLinearLayoutManager(requireContext())
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return mViewModel
-    }
-
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Ties data-binding updates to the view's lifecycle so observers stop when the view is
         // destroyed.
-        binding<FragmentCommendListBinding>().lifecycleOwner = viewLifecycleOwner
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
         // Overrides the value the view model read from its saved state. It must be 0 to 2 because
         // it indexes the three-entry typeList; a missing argument falls back to the first type.
-        mViewModel.tabPosition = arguments?.getInt("position_tab") ?: DEFAULT_POSITION
+        viewModel.tabPosition = arguments?.getInt("position_tab") ?: DEFAULT_POSITION
     }
 
-    override fun isFlowAdEnabled(): Boolean {
+    fun isFlowAdEnabled(): Boolean {
         return false
     }
 }

@@ -8,7 +8,7 @@ import com.oblalio.free.data.bean.ring.RingDataBean
 import com.oblalio.free.data.bean.ring.TypeListBean
 import com.oblalio.free.data.source.RingApiBundle
 import com.oblalio.free.module.home.VestRingtoneListViewModel
-import util.LogUtil
+import logging.AppLogger
 import kotlin.random.Random
 
 class CommendListViewModel(
@@ -28,14 +28,14 @@ class CommendListViewModel(
         tabPosition = savedStateHandle.get<Int>("position_tab") ?: 0
     }
 
-    override suspend fun getCommendData(): List<RingDataBean> {
+    override suspend fun loadData(): List<RingDataBean> {
         // Cleared first so each load replaces the previous rings rather than appending.
         ringList.clear()
         // A tabPosition outside 0..2 throws IndexOutOfBoundsException.
         val id = typeList[tabPosition].id
         ringList.addAll(getRingList(id))
 
-        LogUtil.log("${typeList[tabPosition].name}==>>${Gson().toJson(ringList)}")
+        AppLogger.log("${typeList[tabPosition].name}==>>${Gson().toJson(ringList)}")
         return ringList
     }
 

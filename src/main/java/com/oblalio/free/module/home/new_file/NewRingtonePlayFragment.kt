@@ -10,14 +10,14 @@ import com.obtanix.watchfreeskits.module.base.MYBaseListFragment
 import com.oblalio.free.util.createPlayer
 
 abstract class NewRingtonePlayFragment<VB:ViewBinding,VM:NewRingtoneListViewModel>
-    : MYBaseListFragment(){
+    : MYBaseListFragment<VB, VM, RingDataBean>(){
 
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
-        super.initView(view, savedInstanceState)
+    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated2(view, savedInstanceState)
         // The RecyclerView gets the ad wrapper rather than the plain list adapter, so ads appear
         // among the rows.
-        getRecyclerView().setAdapter((getViewModel() as NewRingtoneListViewModel).flowAdAdapter)
+        getRecyclerView().setAdapter(viewModel.flowAdAdapter)
     }
 
 
@@ -25,7 +25,7 @@ abstract class NewRingtonePlayFragment<VB:ViewBinding,VM:NewRingtoneListViewMode
      * This cast, like the one in initView, throws ClassCastException if the view model is not a
      * NewRingtoneListViewModel.
      */
-    final override fun getListAdapter(): CommonAdapter<RingDataBean> = (getViewModel() as NewRingtoneListViewModel).adapter
+    final override fun createAdapter(): CommonAdapter<RingDataBean> = viewModel.adapter
 
     @UnstableApi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -33,7 +33,7 @@ abstract class NewRingtonePlayFragment<VB:ViewBinding,VM:NewRingtoneListViewMode
         createPlayer(null)
     }
 
-    final override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
+    final override fun onItemClick(itemView: View, view: View, item: RingDataBean, position: Int) {
         val it = item as RingDataBean
     }
 

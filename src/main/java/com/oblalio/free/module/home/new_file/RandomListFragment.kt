@@ -3,7 +3,6 @@ package com.oblalio.free.module.home.new_file
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.oblalio.free.databinding.FragmentRandomListBinding
 import com.oblalio.free.util.WrapContentLinearLayoutManager
@@ -13,16 +12,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Shows a random pick from the rank list, reusing the ringtone play screen with previews turned
  * off.
  */
-class RandomListFragment : NewRingtonePlayFragment() {
+class RandomListFragment : NewRingtonePlayFragment<FragmentRandomListBinding, RandomListViewModel>() {
 
-    private val viewModel by viewModel<RandomListViewModel>()
+    override val viewModel by viewModel<RandomListViewModel>()
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         return WrapContentLinearLayoutManager(requireContext())
-    }
-
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
     }
 
     /**
@@ -32,15 +27,15 @@ class RandomListFragment : NewRingtonePlayFragment() {
         return LoadMoreType.NONE
     }
 
-    override fun onViewCreated4(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated4(view, savedInstanceState)
+    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated2(view, savedInstanceState)
 
-        binding.vm = viewModel
-        binding.recyclerView.adapter = viewModel.adapter
+        mViewBinding.vm = viewModel
+        mViewBinding.recyclerView.adapter = viewModel.adapter
 
     }
 
-    override fun isPreviewEnabled(): Boolean {
+    fun isPreviewEnabled(): Boolean {
         return false
     }
 
@@ -49,7 +44,7 @@ class RandomListFragment : NewRingtonePlayFragment() {
 
         // Binding observes the view's lifecycle rather than the fragment's, so updates stop once
         // the view is destroyed.
-        binding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
     }
 
 }

@@ -57,9 +57,9 @@ suspend fun downloadRingtone(
         }
     }catch (e: Exception) {
         AppLogger.e(e)
-        // Showing the toast may itself fail; that error is dropped.
+        // The toast is shown on the main thread; showing it may itself fail, and that error is dropped.
         try {
-            ToastUtils.show(context, "下载失败,请重试")
+            withContext(Dispatchers.Main) { ToastUtils.show(context, "下载失败,请重试") }
         }catch (_:Exception){}
     }
 }
