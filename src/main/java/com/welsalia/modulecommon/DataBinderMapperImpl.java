@@ -4,7 +4,6 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.activity.OooO0o_2;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -29,7 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_sample, LAYOUT_ITEMSAMPLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sample, LAYOUT_ITEMSAMPLE);
   }
 
   @Override
@@ -63,7 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_sample_0".equals(tag)) {
             return new ItemSampleBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(OooO0o_2.OooO0O0("The tag for item_sample is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_sample is invalid. Received: " + tag);
         }
       }
     }
@@ -139,7 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
-      sKeys.put("layout/item_sample_0", R$layout.item_sample);
+      sKeys.put("layout/item_sample_0", R.layout.item_sample);
     }
   }
 }
