@@ -1,8 +1,10 @@
 package bindingadapter
 
+import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import com.bumptech.glide.Glide
 
 /** The binding adapters of the app's layouts. */
@@ -19,6 +21,12 @@ object ViewBindingAdapters {
         view.setOnClickListener(listener)
     }
 
+    /** A click that runs action; null clears the click. */
+    @JvmStatic
+    fun setOnClick(view: View, action: (() -> Unit)?) {
+        view.setOnClickListener(action?.let { { _: View -> it() } })
+    }
+
     @JvmStatic
     fun setVisibleOrGone(view: View, visible: Boolean) {
         view.visibility = if (visible) View.VISIBLE else View.GONE
@@ -27,5 +35,11 @@ object ViewBindingAdapters {
     @JvmStatic
     fun setVisibleOrInvisible(view: View, visible: Boolean) {
         view.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+    }
+
+    /** A text colour given as "#rrggbb"; null leaves the colour. */
+    @JvmStatic
+    fun setTextColor(view: TextView, color: String?) {
+        if (color != null) view.setTextColor(Color.parseColor(color))
     }
 }

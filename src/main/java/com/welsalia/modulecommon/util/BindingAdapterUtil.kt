@@ -16,14 +16,13 @@ object BindingAdapterUtil {
 
     /**
      * Shows items in the view, each bound as `item` in a row of layoutId (and its index as the
-     * variable positionId when given); a row click goes to listener. A list adapter the screen
-     * has set already is kept, with its own rows and listener.
+     * variable positionId when given); a row click goes to listener.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun bindList(view: RecyclerView, layoutId: Int, items: List<*>?, listener: OnItemClickCallback<*>?, positionId: Int?) {
-        val adapter = view.adapter as? CommonAdapter<Any?> ?: BoundListAdapter(layoutId, positionId).also { view.adapter = it }
-        if (listener != null) adapter.onItemClickListener = listener as OnItemClickCallback<Any?>
+        val adapter = view.adapter as? BoundListAdapter ?: BoundListAdapter(layoutId, positionId).also { view.adapter = it }
+        adapter.onItemClickListener = listener as OnItemClickCallback<Any?>?
         adapter.submitList(items as List<Any?>?)
     }
 

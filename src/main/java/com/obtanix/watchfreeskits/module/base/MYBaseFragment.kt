@@ -38,9 +38,10 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     }
 
     /**
-     * Final, so the status bar is reapplied every time the view is created.
+     * The status bar is reapplied every time the view is created; screens that override this call
+     * super first.
      */
-    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         StatusBarHelper.setLightMode(requireActivity())
     }

@@ -15,10 +15,10 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
     }
 
     /**
-     * Final so subclasses keep the status bar reapplied whenever the view is recreated, after the
-     * base setup.
+     * Reapplies the status bar whenever the view is recreated, after the base setup; screens that
+     * override this call super first.
      */
-    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         StatusBarHelper.setLightMode(requireActivity())
     }
