@@ -88,6 +88,8 @@ public final class LocalServer {
         if (path.startsWith("/files/")) return read("files/" + new File(path.substring(7)).getName());
         if (path.startsWith("/ast/")) return AstRoutes.route(dataDir, baseUrl(), path, params);
         if (path.startsWith(RingCatalogue.PREFIX)) return RingCatalogue.route(dataDir, baseUrl(), path, params);
+        if (path.startsWith(MediaCatalogue.VIDEO_PREFIX)) return MediaCatalogue.video(dataDir, baseUrl(), path, params);
+        if (path.startsWith(MediaCatalogue.RESOURCE_PREFIX)) return MediaCatalogue.wallpaper(dataDir, baseUrl(), path, params);
         return null;
     }
 

@@ -81,7 +81,7 @@ final class RingCatalogue {
     }
 
     /** Page px (from 0) of ps items, with the paging fields of the ring list answers. */
-    private static JsonObject page(JsonArray items, Map<String, String> params, int defaultSize) {
+    static JsonObject page(JsonArray items, Map<String, String> params, int defaultSize) {
         int px = Integer.parseInt(params.getOrDefault("px", "0"));
         int ps = Integer.parseInt(params.getOrDefault("ps", String.valueOf(defaultSize)));
         JsonArray data = new JsonArray();

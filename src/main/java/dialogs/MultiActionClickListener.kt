@@ -57,8 +57,9 @@ class MultiActionClickListener(
             }
 
             4 -> {
+                // The works page's back icon.
                 val fragment = target as WorksFragment
-                fragment.refresh()
+                fragment.finish()
             }
 
             else -> {

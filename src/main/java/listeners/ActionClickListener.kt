@@ -5,7 +5,6 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import androidx.activity.result.OooO0OO_2
 import com.welsalia.base.util.ActivityStarter
 import com.welsalia.common.module.mine.crash.AhzyCrashActivity
 import com.welsalia.modulecommon.base.FragmentAttachActivity
@@ -36,7 +35,9 @@ class ActionClickListener(val action: Int, val target: Any?, val extra: Any?) : 
             else -> with(target as VestVideoDetailItemFragment) {
                 val item = extra as VideoBean
                 // Any other action: extra must be a VideoBean, which is passed under key "item".
-                OooO0OO_2.OooO0O0(ActivityStarter(this), arrayOf("item", item), VestVideoSampleCallInActivity::class.java, "T::class.java.name", FragmentAttachActivity::class.java, null)
+                val starter = ActivityStarter(this)
+                starter.putExtras("item", item)
+                starter.startFragmentByName(VestVideoSampleCallInActivity::class.java.name, FragmentAttachActivity::class.java, null)
             }
         }
     }

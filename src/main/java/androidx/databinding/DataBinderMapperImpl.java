@@ -4,5 +4,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.obtanix.watchfreeskits.DataBinderMapperImpl());
+        addMapper(new zz_scratch.ScratchMapper()); // SCRATCH
     }
 }

@@ -7,7 +7,6 @@ import android.graphics.PixelFormat
 import android.media.session.MediaSessionManager
 import android.os.Build
 import android.os.SystemClock
-import android.support.v4.media.OooO00o_2
 import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -19,10 +18,11 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.VideoView
 import logging.AppLogger
-import app.preference.PreferenceHelper
+import util.PreferenceHelper
 import com.welsalia.common.module.CallActionListener
 import com.oblalio.free.R
 import com.oblalio.free.service.NotificationMonitorService
+import java.io.File
 
 /**
  * 来电弹窗
@@ -107,7 +107,7 @@ object CallUpWindow {
         answer.setOnClickListener(CallActionListener(3, context, windowManager))
         endCall.setOnClickListener(EndCallClickListener(context, windowManager = windowManager))
         // 来电秀视频路径
-        val row = PreferenceHelper.getString(surfaceView.context, "call_show_path", null) ?: ""
+        val row = PreferenceHelper.get<String?>(surfaceView.context, "call_show_path", null) ?: ""
         // Match parent plus all four align rules make the video fill the layout.
         surfaceView.setLayoutParams(
             RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).apply {
@@ -116,7 +116,7 @@ object CallUpWindow {
             addRule(RelativeLayout.ALIGN_PARENT_LEFT)
             addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
         })
-        if (OooO00o_2.OooO(row)) {
+        if (File(row).exists()) {
             surfaceView.stopPlayback()
             surfaceView.setOnPreparedListener(DataSourceFactory())
             if (!surfaceView.isPlaying) {

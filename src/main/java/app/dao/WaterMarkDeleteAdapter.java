@@ -23,10 +23,10 @@ public final class WaterMarkDeleteAdapter extends EntityDeletionOrUpdateAdapter<
     @Override
     public void bind(SupportSQLiteStatement stmt, WMFileEntity value) {
         // A null id binds NULL, and `id` = NULL matches no row, so nothing is deleted.
-        if (value.id == null) {
+        if (value.getId() == null) {
             stmt.bindNull(1);
         } else {
-            stmt.bindLong(1, value.id);
+            stmt.bindLong(1, value.getId());
         }
     }
 }

@@ -6,11 +6,21 @@ import com.oblalio.free.di.VestColorfulRingtoneViewModelFactory
 import com.oblalio.free.di.VestDownloadViewModelFactory
 import com.oblalio.free.di.VestMainViewModelFactory
 import com.oblalio.free.di.VestRankViewModelFactory
+import com.oblalio.free.di.VestVideoDetailItemViewModelFactory
 import com.oblalio.free.di.VestVideoDetailViewModelFactory
+import com.oblalio.free.di.VestVideoListViewModelFactory
 import com.oblalio.free.di.VestVideoSampleCallInViewModelFactory
 import com.oblalio.free.di.VestVideoSampleRingtoneViewModelFactory
 import com.oblalio.free.di.VestVideoViewModelFactory
 import com.oblalio.free.di.WallPaperDetailViewModelFactory
+import com.oblalio.free.di.WallPaperListViewModelFactory
+import com.oblalio.free.di.WallPaperSquareViewModelFactory
+import com.oblalio.free.di.WorksListViewModelFactory
+import com.oblalio.free.di.WorksViewModelFactory
+import com.oblalio.free.data.net.GsonConfigurer
+import com.oblalio.free.data.net.NetMarker
+import config.ApiUrls
+import network.RetrofitHelper
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -32,6 +42,8 @@ object DiModules {
         single { RingCostApiDefinition() }
         single { DownloadApiDefinition() }
         single { RepositoryDefinition() }
+        // The works part's own API client (it declares no calls of its own here).
+        single<NetMarker> { RetrofitHelper.genRetrofitClient(get<GsonConfigurer>(), ApiUrls.baseUrl).create(NetMarker::class.java) }
         single(fileDirQualifier) { CacheDirDefinition() }
     }
 
@@ -42,10 +54,16 @@ object DiModules {
         viewModel(definition = VestDownloadViewModelFactory())
         viewModel(definition = VestMainViewModelFactory())
         viewModel(definition = VestRankViewModelFactory())
+        viewModel(definition = VestVideoDetailItemViewModelFactory())
         viewModel(definition = VestVideoDetailViewModelFactory())
+        viewModel(definition = VestVideoListViewModelFactory())
         viewModel(definition = VestVideoSampleCallInViewModelFactory())
         viewModel(definition = VestVideoSampleRingtoneViewModelFactory())
         viewModel(definition = VestVideoViewModelFactory())
         viewModel(definition = WallPaperDetailViewModelFactory())
+        viewModel(definition = WallPaperListViewModelFactory())
+        viewModel(definition = WallPaperSquareViewModelFactory())
+        viewModel(definition = WorksListViewModelFactory())
+        viewModel(definition = WorksViewModelFactory())
     }
 }

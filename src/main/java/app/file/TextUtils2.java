@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import reflect.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 public final class TextUtils2 {
 
@@ -13,7 +13,7 @@ public final class TextUtils2 {
         // Empty text or text of only backslashes yields an empty list; null text throws
         // NullPointerException.
         if (text.replace("\\", "").isEmpty()) return new ArrayList<>();
-        else return new Gson().fromJson(text, new TypeReference<List<String>>() {
+        else return new Gson().fromJson(text, new TypeToken<List<String>>() {
         }.getType());
     }
 

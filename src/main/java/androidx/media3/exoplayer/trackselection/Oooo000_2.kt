@@ -10,7 +10,8 @@ import com.oblalio.free.data.bean.ring.TypeListBean
  */
 class Oooo000_2(@JvmField val OooO00o: Any?) : TrackSelectionUtil.AdaptiveTrackSelectionFactory, TabLayoutMediator.TabConfigurationStrategy {
   override fun createAdaptiveTrackSelection(definition: ExoTrackSelection.Definition): ExoTrackSelection {
-    return RandomTrackSelection.Factory.OooO00o(OooO00o as RandomTrackSelection.Factory?, definition)
+    // The factory's own random source is private to it; a fresh one picks the random tracks.
+    return RandomTrackSelection(definition.group, definition.tracks, definition.type, java.util.Random())
   }
 
   override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {

@@ -14,13 +14,19 @@ import com.oblalio.free.R;
 
 /** The generated binding of layout fragment_wall_paper_detail. */
 public abstract class FragmentWallPaperDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView ivWallPaper;
+    @NonNull
+    public final android.widget.TextView tvSave;
     @Bindable
     protected com.oblalio.free.module.wallpaper.detail.WallPaperDetailFragment mPage;
     @Bindable
     protected com.oblalio.free.module.wallpaper.detail.WallPaperDetailViewModel mViewModel;
 
-    protected FragmentWallPaperDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected FragmentWallPaperDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivWallPaper, android.widget.TextView tvSave) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivWallPaper = ivWallPaper;
+        this.tvSave = tvSave;
     }
 
     public abstract void setPage(@Nullable com.oblalio.free.module.wallpaper.detail.WallPaperDetailFragment page);

@@ -16,18 +16,21 @@ public class FragmentWallPaperDetailBindingImpl extends FragmentWallPaperDetailB
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_wall_paper, 1);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentWallPaperDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private FragmentWallPaperDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -67,6 +70,11 @@ public class FragmentWallPaperDetailBindingImpl extends FragmentWallPaperDetailB
     @Override
     public void setPage(@Nullable com.oblalio.free.module.wallpaper.detail.WallPaperDetailFragment Page) {
         this.mPage = Page;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.page);
+        super.requestRebind();
     }
 
     @Override
@@ -81,8 +89,15 @@ public class FragmentWallPaperDetailBindingImpl extends FragmentWallPaperDetailB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.oblalio.free.module.wallpaper.detail.WallPaperDetailFragment page = mPage;
+        if ((dirtyFlags & 0x5L) != 0) {
+            // android:onClick="@{() -> new SaveWallPaperAction(page).invoke()}"
+            this.tvSave.setOnClickListener(page == null ? null : v -> new com.oblalio.free.module.wallpaper.detail.SaveWallPaperAction(page).invoke());
         }
     }
 }

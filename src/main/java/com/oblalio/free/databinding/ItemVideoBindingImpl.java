@@ -20,10 +20,12 @@ public class ItemVideoBindingImpl extends ItemVideoBinding {
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -31,6 +33,8 @@ public class ItemVideoBindingImpl extends ItemVideoBinding {
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,6 +68,11 @@ public class ItemVideoBindingImpl extends ItemVideoBinding {
     @Override
     public void setItem(@Nullable com.oblalio.free.data.bean.video.VideoBean Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -73,8 +82,15 @@ public class ItemVideoBindingImpl extends ItemVideoBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.oblalio.free.data.bean.video.VideoBean item = mItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // android:text="@{item.nm}"
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, item == null ? null : item.getNm());
         }
     }
 }

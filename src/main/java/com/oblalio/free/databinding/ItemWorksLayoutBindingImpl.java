@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.oblalio.free.BR;
 import com.oblalio.free.R;
 
 public class ItemWorksLayoutBindingImpl extends ItemWorksLayoutBinding {
@@ -43,7 +44,7 @@ public class ItemWorksLayoutBindingImpl extends ItemWorksLayoutBinding {
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[8]
             , (android.widget.LinearLayout) bindings[10]
-            , (com.welsalia.base.widget.QMUIRadiusImageView) bindings[2]
+            , (com.qmuiteam.qmui.widget.QMUIRadiusImageView) bindings[2]
             , (android.widget.RelativeLayout) bindings[4]
             , (android.widget.RelativeLayout) bindings[12]
             , (android.widget.RelativeLayout) bindings[11]
@@ -63,7 +64,7 @@ public class ItemWorksLayoutBindingImpl extends ItemWorksLayoutBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -77,7 +78,34 @@ public class ItemWorksLayoutBindingImpl extends ItemWorksLayoutBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (BR.onItemClickListener == variableId) {
+            setOnItemClickListener((View.OnClickListener) variable);
+        } else if (BR.viewModel == variableId) {
+            setViewModel((app.file.entity.WMFileEntity) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setOnItemClickListener(@Nullable View.OnClickListener OnItemClickListener) {
+        this.mOnItemClickListener = OnItemClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.onItemClickListener);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setViewModel(@Nullable app.file.entity.WMFileEntity ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -87,8 +115,21 @@ public class ItemWorksLayoutBindingImpl extends ItemWorksLayoutBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        app.file.entity.WMFileEntity viewModel = mViewModel;
+        if ((dirtyFlags & 0x5L) != 0) {
+            // android:onClick="@{onItemClickListener}"
+            this.mboundView0.setOnClickListener(mOnItemClickListener);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // android:text="@{viewModel.name}", "@{viewModel.time}", "@{viewModel.fileSize}"
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShowFileName, viewModel == null ? null : viewModel.getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFileTime, viewModel == null ? null : viewModel.getTime());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFileSize, viewModel == null ? null : viewModel.getFileSize());
         }
     }
 }

@@ -92,11 +92,11 @@ class NotificationMonitorService : NotificationListenerService() {
         }
         val manager = CallUpWindow.windowManager
         try {
-            val view: View? = CallUpWindow.callView
+            val view: View? = CallUpWindow.view
             // windowToken is non-null only while the view is attached, so nothing is removed if
             // the overlay was never shown or is already gone.
             if (view?.windowToken != null && manager != null) {
-                manager.removeView(CallUpWindow.callView)
+                manager.removeView(CallUpWindow.view)
             }
         } catch (e: Exception) {
             // The exception is discarded so a failed removal never escapes the notification

@@ -41,11 +41,11 @@ class PhoneCallReceiver: BroadcastReceiver() {
         }
         val manager = CallUpWindow.windowManager
         try {
-            val view: View? = CallUpWindow.callView
+            val view: View? = CallUpWindow.view
             // Removal is skipped unless the overlay view is attached; exceptions are discarded
             // below.
             if (view?.windowToken != null && manager != null) {
-                manager.removeView(CallUpWindow.callView)
+                manager.removeView(CallUpWindow.view)
             }
         } catch (e: Exception) {
             e.toString()

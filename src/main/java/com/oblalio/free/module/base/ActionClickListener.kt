@@ -7,7 +7,7 @@ import com.oblalio.free.module.waterclean.works.PermissionDeniedAction
 import com.oblalio.free.module.waterclean.works.WorkStatusAction
 import com.oblalio.free.module.waterclean.works.WorksListFragment
 import app.file.entity.WMFileEntity
-import permission.PermissionsUtils
+import permissions.PermissionGrantChecker
 
 /**
  * For kind 0, target is a no-arg action and payload an optional Dialog. For any other kind, target
@@ -26,7 +26,7 @@ class ActionClickListener(val kind: Int, val target: Any?, val payload: Any?): V
             else -> {
                 val fragment = target as WorksListFragment
                 val item = payload as WMFileEntity
-                val hasPermission = PermissionsUtils.hasPermissions(
+                val hasPermission = PermissionGrantChecker.isAllGranted(
                     fragment.requireContext(),
                     WorksListFragment.PERMISSIONS
                 )

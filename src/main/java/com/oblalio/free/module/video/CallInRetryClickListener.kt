@@ -3,12 +3,12 @@ package com.oblalio.free.module.video
 import android.view.View
 
 /**
- * Any click, whatever the view, calls the activity's OooOOoo.
+ * The page's back icon: any click closes the page.
  */
 class CallInRetryClickListener(val activity: VestVideoSampleCallInActivity) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        activity.OooOOoo()
+        activity.finish()
     }
 
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
-import com.welsalia.permission.OooOOO0_2
+import com.welsalia.permission.PermissionRequester
 import com.oblalio.free.R
 import com.oblalio.free.service.NotificationMonitorService
 import com.oblalio.free.service.RefusedPermissionError
@@ -62,16 +62,16 @@ class CallInSetupFlow(
             val rationale =
                 "为了显示来电秀，需要悬浮窗权限，若您允许，请在新页面中允许${context.getString(R.string.app_name)}"
             val fragmentContext = activity.requireContext()
-            return callbackFlow(
-                SettingsPermissionRequest(
+            return callbackFlow {
+                PermissionCheckProducer(
                     check,
                     fragmentContext,
                     rationale,
                     activity,
                     intent,
                     "您拒绝了悬浮窗权限，相关功能将不可用"
-                )
-            )
+                ).run { checkAndAwait() }
+            }
         }
     }
 
@@ -95,16 +95,16 @@ class CallInSetupFlow(
             val rationale =
                 "为了显示来电秀，需要通知权限，若您允许，请在新页面中允许${context.getString(R.string.app_name)}"
             val fragmentContext = activity.requireContext()
-            return callbackFlow(
-                SettingsPermissionRequest(
+            return callbackFlow {
+                PermissionCheckProducer(
                     check,
                     fragmentContext,
                     rationale,
                     activity,
                     intent,
                     "您拒绝了通知权限，相关功能将不可用"
-                )
-            )
+                ).run { checkAndAwait() }
+            }
         }
     }
 
@@ -131,7 +131,7 @@ class CallInSetupFlow(
 
     private class PhonePermissionRequest(private val activity: VestVideoSampleCallInActivity) {
         fun flow() = callbackFlow<Unit> {
-            OooOOO0_2.OooO0OO(
+            PermissionRequester.requestPermissions(
                 activity,
                 listOf(
                     Manifest.permission.READ_CALL_LOG,
@@ -139,7 +139,7 @@ class CallInSetupFlow(
                 ),
                 "为了正常使用来电秀功能，我们需要申请获取您来电时手机状态的权限",
                 "您拒绝了赋予权限，相关功能将不可用",
-                PhonePermissionRefusedAction,
+                PhonePermissionRefusedAction(this),
                 PhonePermissionGrantedSignal(this)
             )
 
@@ -149,10 +149,13 @@ class CallInSetupFlow(
         }
     }
 
-    private object PhonePermissionRefusedAction : () -> Unit {
+    private class PhonePermissionRefusedAction(
+        private val scope: ProducerScope<Unit>
+    ) : () -> Unit {
         override fun invoke() {
-            // The message is given here because RequestErrorHandler uses it with !! for the toast.
-            throw RefusedPermissionError("您拒绝了赋予权限，相关功能将不可用")
+            // Closing the producer with the error ends the flow, where RequestErrorHandler shows
+            // the message (read with !!).
+            scope.close(RefusedPermissionError("您拒绝了赋予权限，相关功能将不可用"))
         }
     }
 
@@ -185,7 +188,7 @@ class CallInSetupFlow(
         private val activity: VestVideoSampleCallInActivity,
     ) : FlowCollector<Unit> {
         override suspend fun emit(value: Unit) {
-            PreferenceHelper.putString(context,
+            PreferenceHelper.put(context,
                 "call_show_path",
                 file.toString()
             )

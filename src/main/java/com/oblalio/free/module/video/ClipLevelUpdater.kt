@@ -5,7 +5,7 @@ class ClipLevelUpdater(val activity: VestVideoSampleCallInActivity) :
     override fun invoke(progress: Long) {
         activity.apply {
             // Scales progress to levels 0–10000, e.g. 512 of 1024 gives 5000.
-            clipDrawable.value.level = (progress * 10000 / viewModel.video!!.size).toInt()
+            clipDrawable.level = (progress * 10000 / viewModel.video!!.size).toInt()
         }
     }
 

@@ -8,8 +8,8 @@ class RingtoneLinkClickListener(
     private val activity: VestVideoSampleRingtoneActivity
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        WebPageFragment.OooO0O0(
+        WebPageFragment.start(
             view.context,
-            "https://vring.kuyin123.com/friend/YOUR_PARTNER_ID?videoId=${(activity.viewModel.value as VestVideoSampleRingtoneViewModel).videoId}")
+            "https://vring.kuyin123.com/friend/YOUR_PARTNER_ID?videoId=${activity.viewModel.videoId}", null, -1)
     }
 }

@@ -4,15 +4,15 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.oblalio.free.data.bean.ring.RingPageBean
 import com.oblalio.free.data.bean.ring.TypeListBean
 import com.oblalio.free.data.net.Resource
-import logging.Logger
+import logging.AppLogger
 import kotlinx.coroutines.flow.FlowCollector
 
 class TabListCollector(
     val tabList: MutableList<TypeListBean>,
     val pagerAdapter: FragmentStateAdapter
-) : FlowCollector<Resource<RingPageBean>> {
+) : FlowCollector<Resource<RingPageBean<RingPageBean.PageDataBean<TypeListBean>>>> {
 
-    override suspend fun emit(value: Resource<RingPageBean>) {
+    override suspend fun emit(value: Resource<RingPageBean<RingPageBean.PageDataBean<TypeListBean>>>) {
         val list = value.data?.data?.cols
         // Cleared before the null check, so an emission without cols leaves no tabs rather than
         // the old ones.
@@ -22,6 +22,6 @@ class TabListCollector(
         }
         // The whole list was replaced, so every item is refreshed.
         pagerAdapter.notifyDataSetChanged()
-        value.message?.also { Logger.log(it) }
+        value.message?.also { AppLogger.log(it) }
     }
 }

@@ -4,12 +4,10 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.View
-import androidx.activity.result.ActivityLauncher
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.ActivityStarter
 import com.welsalia.common.util.ConfigUtil
 import com.welsalia.modulecommon.base.AdFlowFragmentAdapter
@@ -18,33 +16,29 @@ import com.welsalia.common.topon.InterstitialAdHelper
 import com.oblalio.free.R
 import com.oblalio.free.databinding.ActivityVestVideoDetailBinding
 import com.obtanix.watchfreeskits.module.base.MYBaseFragment
-import com.oblalio.free.module.base.bindNewDialog
+import com.oblalio.free.databinding.DialogVideoMoveTipBinding
+import com.oblalio.free.module.base.DialogFactory
 import com.oblalio.free.module.home.new_file.PlayClickListener
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.stateViewModel
 import statusbar.StatusBarHelper
 
 /**
  * @Description: 滑动页面
  */
-class VestVideoDetailActivity : MYBaseFragment() {
+class VestVideoDetailActivity : MYBaseFragment<ActivityVestVideoDetailBinding, VestVideoDetailViewModel>() {
     companion object {
         /**
          * Opens this fragment inside FragmentAttachActivity. Position, total and typeId travel as
          * alternating key/value pairs in the extras.
          */
         fun launch(fragmentOrActivity: LifecycleOwner, position: Int, total: Int, typeId: String) {
-            ActivityLauncher.launch(
-                ActivityStarter(fragmentOrActivity),
-                arrayOf<Any>("position", position, "total", total, "typeId", typeId),
-                VestVideoDetailActivity::class.java,
-                "T::class.java.name",
-                FragmentAttachActivity::class.java,
-                null
-            )
+            val starter = ActivityStarter(fragmentOrActivity)
+            starter.putExtras("position", position, "total", total, "typeId", typeId)
+            starter.startFragmentByName(VestVideoDetailActivity::class.java.name, FragmentAttachActivity::class.java, null)
         }
     }
 
-    override fun isTitleBarEnabled(): Boolean {
+    override fun isTopBarVisible(): Boolean {
         return false
     }
 
@@ -52,13 +46,9 @@ class VestVideoDetailActivity : MYBaseFragment() {
      * The view model state is read from the host activity's intent extras, where launch puts
      * position and typeId, not from the fragment arguments.
      */
-    private val mViewModel by viewModel<VestVideoDetailViewModel>(state = { requireActivity().intent.extras })
+    override val viewModel by stateViewModel<VestVideoDetailViewModel>(state = { requireActivity().intent.extras!! })
 
     var prefs: SharedPreferences? = null
-
-    override fun getViewModel(): BaseViewModel {
-        return mViewModel
-    }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -69,8 +59,8 @@ class VestVideoDetailActivity : MYBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getBinding<ActivityVestVideoDetailBinding>().apply {
-            vm = mViewModel
+        mViewBinding.apply {
+            vm = viewModel
             lifecycleOwner = viewLifecycleOwner
             icReturn.setOnClickListener(PlayClickListener(this@VestVideoDetailActivity, 1))
             prefs =
@@ -83,7 +73,7 @@ class VestVideoDetailActivity : MYBaseFragment() {
                     override fun createFragment(position: Int): Fragment {
                         return VestVideoDetailItemFragment.newInstance(
                             position,
-                            mViewModel.typeId
+                            viewModel.typeId
                         )
 
                     }
@@ -97,12 +87,12 @@ class VestVideoDetailActivity : MYBaseFragment() {
             viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    mViewModel.positionData.value = position
+                    viewModel.positionData.value = position
                 }
             })
             viewPager.adapter = adAdapter
             // Non-null only if the view model seeded positionData from the launch extras.
-            val position = mViewModel.positionData.value!!
+            val position = viewModel.positionData.value!!
             // 显示广告时，位置要加上前面插入的广告页数
             viewPager.setCurrentItem(
                 if (adAdapter.showAdCondition()) position + position / adAdapter.adInterval else position,
@@ -110,10 +100,10 @@ class VestVideoDetailActivity : MYBaseFragment() {
             )
             // 判断是否是第一次观看视频
             if (prefs!!.getBoolean("isFirstVideo", true)) {
-                bindNewDialog(R.layout.dialog_video_move_tip) {
-                    layoutId = R.layout.dialog_video_move_tip
-                    widthPercentage(0.8f)
-                    onBind(MoveTipBinder(this, this@VestVideoDetailActivity))
+                DialogFactory.createDialog<DialogVideoMoveTipBinding>(R.layout.dialog_video_move_tip) {
+                    it.layoutId = R.layout.dialog_video_move_tip
+                    it.setWidth(0.8f)
+                    it.action = MoveTipBinder(it, this@VestVideoDetailActivity)
                 }.show(requireActivity())
             }
             // The interstitial needs all three conditions: not fast mode, not VIP, and the

@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.oblalio.free.data.bean.ring.RingPageBean
 import com.oblalio.free.data.bean.video.VideoBean
 import com.oblalio.free.data.source.RingApiBundle
 import com.obtanix.watchfreeskits.module.base.MYBaseViewModel
@@ -31,8 +30,8 @@ class VestVideoDetailItemViewModel constructor(
     init {
         viewModelScope.launch {
             // Page size 1 at the given position returns exactly the video to show
-            val base = dataSource.videoApi.getRingPage(typeId, position, 1)
-            val data = base.data as RingPageBean
+            val base = dataSource.videoApi.fetchVideoList(typeId, position, 1)
+            val data = base.data
             videoData.value = data.data[0]
         }
     }

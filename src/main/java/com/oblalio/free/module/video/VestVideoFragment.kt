@@ -9,7 +9,6 @@ import androidx.media3.exoplayer.trackselection.Oooo000_2
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import com.oblalio.free.data.bean.ring.TypeListBean
-import com.oblalio.free.data.net.NetworkBoundResource
 import com.oblalio.free.databinding.FragmentVestVideoBinding
 import com.obtanix.watchfreeskits.module.base.MYBaseFragment
 import kotlinx.coroutines.launch
@@ -17,28 +16,26 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VestVideoFragment : MYBaseFragment<FragmentVestVideoBinding, VestVideoViewModel>() {
 
-    private val viewModel: VestVideoViewModel by viewModel()
+    override val viewModel: VestVideoViewModel by viewModel()
 
-    override fun needsLazyLoad(): Boolean = false
+    override fun isLazyLoad(): Boolean = false
 
     companion object {
         const val defaultIndex = 0
     }
 
-    override fun hasToolbar(): Boolean = false
-
-    override fun createViewModel(): VestVideoViewModel = viewModel
+    override fun isTopBarVisible(): Boolean = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.setVm(viewModel)
-        mBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.setVm(viewModel)
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
 
-        mBinding.back.setOnClickListener {
+        mViewBinding.back.setOnClickListener {
             requireActivity().finish()
         }
 
-        val tabLayout = mBinding.tabLayout
+        val tabLayout = mViewBinding.tabLayout
 
         // Shared by the adapter, the tab mediator and TabListCollector; it starts empty and only
         // the collector fills it.
@@ -55,19 +52,16 @@ class VestVideoFragment : MYBaseFragment<FragmentVestVideoBinding, VestVideoView
 
             override fun getItemCount(): Int = tabList.size
         }
-        mBinding.viewPager.adapter = pagerAdapter
+        mViewBinding.viewPager.adapter = pagerAdapter
         // Attached while tabList is still empty; tabs appear once the collector fills the list and
         // notifies the adapter.
-        TabLayoutMediator(tabLayout, mBinding.viewPager, Oooo000_2(tabList)).attach()
+        TabLayoutMediator(tabLayout, mViewBinding.viewPager, Oooo000_2(tabList)).attach()
 
         lifecycleScope.launch {
 
             val repository = viewModel.repository
             // 一种是flow的写法
-            NetworkBoundResource.collectResource(
-                repository,
-                TabListCollector(tabList, pagerAdapter)
-            )
+            repository.collect(TabListCollector(tabList, pagerAdapter))
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.util.ConfigUtil
 import com.welsalia.modulecommon.base.AdFlowAdapter
@@ -15,13 +16,13 @@ import com.oblalio.free.R
 import com.oblalio.free.data.bean.video.VideoBean
 import com.oblalio.free.databinding.FragmentVestVideoPagerBinding
 import com.obtanix.watchfreeskits.module.base.MYBaseListFragment
-import com.oblalio.free.util.itemCallbackWithData
-import density.DensityUtils
+import com.oblalio.free.util.CommonAdapterItemCallbackWithData
+import util.DensityUtils
 import logging.AppLogger
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.stateViewModel
 import org.koin.core.context.GlobalContext
 
-class VestVideoListFragment : MYBaseListFragment() {
+class VestVideoListFragment : MYBaseListFragment<FragmentVestVideoPagerBinding, VestVideoListViewModel, VideoBean>() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -31,7 +32,7 @@ class VestVideoListFragment : MYBaseListFragment() {
      * "pageTotal" from them. requireArguments() throws if the fragment was created without
      * arguments.
      */
-    private val mViewModel by viewModel<VestVideoListViewModel>(state = {
+    override val viewModel by stateViewModel<VestVideoListViewModel>(state = {
         requireArguments()
     })
 
@@ -49,7 +50,7 @@ class VestVideoListFragment : MYBaseListFragment() {
     val mAdapter: CommonAdapter<VideoBean> =
         object : CommonAdapter<VideoBean>(
             variableId = 5,
-            diffCallback = itemCallbackWithData<VideoBean>(),
+            diffCallback = CommonAdapterItemCallbackWithData<VideoBean>(),
             onItemClickListener = this
         ) {
             override fun getLayoutId(viewType: Int): Int {
@@ -63,16 +64,15 @@ class VestVideoListFragment : MYBaseListFragment() {
     override fun onItemClick(
         itemView: View,
         view: View,
-        item: Any,
+        item: VideoBean,
         position: Int
     ) {
-        item as VideoBean
         try {
-            VestVideoDetailActivity.Launcher.launch(
-                fragment = this,
-                index = flowAdapter.getDataPosition(position),
-                getViewModel().pageTotal.value!!,
-                getViewModel().listId
+            VestVideoDetailActivity.launch(
+                fragmentOrActivity = this,
+                position = flowAdapter.getDataPosition(position),
+                viewModel.pageTotal.value!!,
+                viewModel.listId
             )
         } catch (e: Exception) {
             // Any failure while launching the detail screen, including a null pageTotal, is logged
@@ -81,15 +81,13 @@ class VestVideoListFragment : MYBaseListFragment() {
         }
     }
 
-    override fun isPagingEnabled(): Boolean {
-        return false
-    }
+    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
 
-    override fun initAdapter(
+    override fun onViewCreated2(
         view: View,
         savedInstanceState: Bundle?,
     ) {
-        super.initAdapter(view, savedInstanceState)
+        super.onViewCreated2(view, savedInstanceState)
 
         // The RecyclerView is given the ad-wrapping adapter, while getAdapter() still returns the
         // plain data adapter.
@@ -98,9 +96,9 @@ class VestVideoListFragment : MYBaseListFragment() {
 
     override fun createLayoutManager(): RecyclerView.LayoutManager = GridLayoutManager(requireContext(), 2)
 
-    override fun getAdapter(): CommonAdapter<VideoBean> = mAdapter
+    override fun createAdapter(): CommonAdapter<VideoBean> = mAdapter
 
-    override fun configureSpanSize(layoutManager: GridLayoutManager) {
+    override fun setupSpanSizeLookup(layoutManager: GridLayoutManager) {
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 try {
@@ -109,7 +107,7 @@ class VestVideoListFragment : MYBaseListFragment() {
                     // Ads fill a whole row and data items take one column. Positions past the end
                     // of the data list also fill the whole row.
                     return if (isAdItem) layoutManager.spanCount else {
-                        if (flowAdapter.getDataPosition(position) < getViewModel().dataList.size) 1 else layoutManager.spanCount
+                        if (flowAdapter.getDataPosition(position) < viewModel.dataList.size) 1 else layoutManager.spanCount
                     }
                 } catch (e: Exception) {
                     return 0
@@ -118,24 +116,18 @@ class VestVideoListFragment : MYBaseListFragment() {
         }
     }
 
-    override fun getViewModel(): VestVideoListViewModel = mViewModel
-
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        (getBinding() as FragmentVestVideoPagerBinding).recyclerView.addItemDecoration(
+        mViewBinding.recyclerView.addItemDecoration(
             GridSpacingItemDecoration(
                 2,
-                DensityUtils.dp2px(GlobalContext.get().get<Context>(), 10),
+                DensityUtils.dpToPx(GlobalContext.get().get<Context>(), 10),
                 true
             )
         )
-
-        // The loading state is set before refresh() so it shows straight away.
-        getViewModel().isLoading.value = true
-        getViewModel().refresh()
     }
 }

@@ -22,8 +22,8 @@ class VestVideoListViewModel(
      */
     val listId = savedStateHandle.get<String>("id") ?: ""
 
-    override suspend fun loadPage(): List<VideoBean> {
-        val post = dataSource.videoApi.getVideoPage(listId, pageIndex, 20).data
+    override suspend fun loadData(): List<VideoBean> {
+        val post = dataSource.videoApi.fetchVideoList(listId, page, 20).data
         pageTotal.postValue(post.total)
         return post.data
     }

@@ -7,31 +7,30 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.util.UnstableApi
-import com.welsalia.base.arch.BaseViewModel
 import com.oblalio.free.databinding.ActivityVestVideoSampleCallInBinding
 import com.obtanix.watchfreeskits.module.base.MYBaseFragment
 import com.oblalio.free.module.colorfulringtone.ColorfulRingtoneClickListener
 import com.oblalio.free.util.createPlayer
 import kotlinx.coroutines.launch
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getStateViewModel
 import statusbar.StatusBarHelper
-import viewmodelstore.ViewModelStoreProvider
 
-class VestVideoSampleCallInActivity : MYBaseFragment<VestVideoSampleCallInViewModel, ActivityVestVideoSampleCallInBinding>() {
+class VestVideoSampleCallInActivity : MYBaseFragment<ActivityVestVideoSampleCallInBinding, VestVideoSampleCallInViewModel>() {
 
     companion object {
         const val DEFAULT_FLAG = 0
     }
 
     // Owned by this fragment, initial state taken from the hosting activity's intent extras
-    private val viewModel: VestVideoSampleCallInViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override val viewModel: VestVideoSampleCallInViewModel by lazy(LazyThreadSafetyMode.NONE) {
         // Missing extras fall back to an empty bundle, so the view model finds no item and plays
         // an empty URL.
-        getViewModel(
+        getStateViewModel(
             null,
-            { requireActivity().intent.extras ?: bundleOf() },
-            { ViewModelStoreProvider(viewModelStore, this) },
             VestVideoSampleCallInViewModel::class,
+            { requireActivity().intent.extras ?: bundleOf() },
+            { ViewModelOwner(this, this) },
             null
         )
     }
@@ -40,13 +39,11 @@ class VestVideoSampleCallInActivity : MYBaseFragment<VestVideoSampleCallInViewMo
      * Requires the button background to be a layer list whose second layer is a clip drawable; any
      * other shape throws on first access.
      */
-    private val clipDrawable by lazy {
-        (binding.setInCall.background as LayerDrawable).getDrawable(1) as ClipDrawable
+    val clipDrawable by lazy {
+        (mViewBinding.setInCall.background as LayerDrawable).getDrawable(1) as ClipDrawable
     }
 
-    override fun isFullScreen(): Boolean = false
-
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun isImmersive(): Boolean = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -57,17 +54,17 @@ class VestVideoSampleCallInActivity : MYBaseFragment<VestVideoSampleCallInViewMo
     @UnstableApi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.vm = viewModel
-        binding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.vm = viewModel
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
 
-        binding.icReturn.setOnClickListener(CallInRetryClickListener(this))
+        mViewBinding.icReturn.setOnClickListener(CallInRetryClickListener(this))
 
-        binding.playerView.player = createPlayer(viewModel.videoUrl)
+        mViewBinding.playerView.player = createPlayer(viewModel.videoUrl)
 
         // Clip levels run from 0 to 10000, so this shows the clip layer in full.
         clipDrawable.level = 10000
 
-        binding.setInCall.setOnClickListener(
+        mViewBinding.setInCall.setOnClickListener(
             ColorfulRingtoneClickListener(
                 this, 3
             )
@@ -87,7 +84,7 @@ class VestVideoSampleCallInActivity : MYBaseFragment<VestVideoSampleCallInViewMo
             val videoFileOpener = VideoFileOpener(view, activity)
             // Runs in this fragment's lifecycle scope, so the task is cancelled when the fragment
             // is destroyed.
-            activity.lifecycleScope.launch(block = VideoDownloadTask(activity, videoFileOpener, clipLevelUpdater))
+            activity.lifecycleScope.launch { VideoDownloadTask(activity, videoFileOpener, clipLevelUpdater).run() }
         }
     }
 }

@@ -4,37 +4,34 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.media3.common.util.UnstableApi
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.shortcut.ShortcutCancelListener
 import com.oblalio.free.databinding.ActivityVestVideoSampleRingtoneBinding
 import com.obtanix.watchfreeskits.module.base.MYBaseFragment
 import com.oblalio.free.util.createPlayer
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getStateViewModel
 import statusbar.StatusBarHelper
-import viewmodelstore.ViewModelStoreProvider
 
-class VestVideoSampleRingtoneActivity : MYBaseFragment<VestVideoSampleRingtoneViewModel, ActivityVestVideoSampleRingtoneBinding>() {
+class VestVideoSampleRingtoneActivity : MYBaseFragment<ActivityVestVideoSampleRingtoneBinding, VestVideoSampleRingtoneViewModel>() {
 
     companion object {
         const val DEFAULT_FLAG = 0
     }
 
     // Owned by this fragment, initial state taken from the hosting activity's intent extras
-    private val viewModel: VestVideoSampleRingtoneViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override val viewModel: VestVideoSampleRingtoneViewModel by lazy(LazyThreadSafetyMode.NONE) {
         // Without intent extras an empty bundle is used, which leaves both videoUrl and videoId
         // empty.
-        getViewModel(
+        getStateViewModel(
             null,
-            { requireActivity().intent.extras ?: bundleOf() },
-            { ViewModelStoreProvider(viewModelStore, this) },
             VestVideoSampleRingtoneViewModel::class,
+            { requireActivity().intent.extras ?: bundleOf() },
+            { ViewModelOwner(this, this) },
             null
         )
     }
 
-    override fun isFullScreen(): Boolean = false
-
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun isImmersive(): Boolean = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -46,12 +43,12 @@ class VestVideoSampleRingtoneActivity : MYBaseFragment<VestVideoSampleRingtoneVi
     @UnstableApi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.vm = viewModel
+        mViewBinding.vm = viewModel
         // Bound to the view lifecycle, so observers stop when the view is destroyed even while the
         // fragment lives on.
-        binding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
 
-        binding.icReturn.setOnClickListener(
+        mViewBinding.icReturn.setOnClickListener(
             ShortcutCancelListener(
                 this,
                 1
@@ -59,9 +56,9 @@ class VestVideoSampleRingtoneActivity : MYBaseFragment<VestVideoSampleRingtoneVi
         )
 
         // A new player is created for each new view, from the URL read once in the view model.
-        binding.playerView.player = createPlayer(viewModel.videoUrl)
+        mViewBinding.playerView.player = createPlayer(viewModel.videoUrl)
 
-        binding.setting.setOnClickListener(
+        mViewBinding.setting.setOnClickListener(
             RingtoneLinkClickListener(
                 view,
                 this

@@ -13,7 +13,7 @@ class VideoDownloadTask(
 ) {
     suspend fun run() {
         // Throws if the view model holds no video yet, so this must only run after one is loaded.
-        val video = activity.viewModel.value.video!!
+        val video = activity.viewModel.video!!
         val ext = MimeTypeMap.getFileExtensionFromUrl(video.url)
         val file = File(activity.requireContext().externalCacheDir, "${video.nm}.$ext")
 

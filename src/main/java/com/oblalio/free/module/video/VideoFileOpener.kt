@@ -37,7 +37,7 @@ class VideoFileOpener(
         } else {
             val setupContext = activity.requireContext()
             activity.lifecycleScope.launch {
-                CallInSetupFlow(activity, setupContext, file)
+                CallInSetupFlow(activity, setupContext, file).run()
             }
         }
     }

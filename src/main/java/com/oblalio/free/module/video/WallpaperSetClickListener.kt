@@ -11,7 +11,7 @@ class WallpaperSetClickListener(
     override fun onClick(v: View?) {
         // LiveWallpaperAction for url is handed to WatchAdGate with this action's dialog and ad
         // setting keys.
-        WatchAdGate.runAfterGate(
+        WatchAdGate.requireWatchAd(
             fragment,
             "is_show_dialog_on_set_live_wallpaper",
             "is_show_ad_on_set_live_wallpaper",

@@ -9,6 +9,8 @@ import com.oblalio.free.data.bean.Type
 import com.oblalio.free.databinding.FragmentWallPaperSquareBinding
 import com.obtanix.watchfreeskits.module.base.MYBaseFragment
 import com.oblalio.free.module.wallpaper.list.WallPaperListFragment
+import app.event2.EventTag
+import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -17,10 +19,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class WallPaperSquareFragment :
     MYBaseFragment<FragmentWallPaperSquareBinding, WallPaperSquareViewModel>() {
     override val viewModel: WallPaperSquareViewModel by viewModel()
-    override val isSwipeRefreshEnabled: Boolean
+    val isSwipeRefreshEnabled: Boolean
         get() = false
-    override val isFullscreen: Boolean
-        get() = false
+    override fun isImmersive(): Boolean = false
     private val types = arrayListOf<Type>()
     private val loginObserver by lazy {
         AhzyLoginActivity.LoginResultLauncherLifecycleObserver(requireActivity().activityResultRegistry)
@@ -35,16 +36,16 @@ class WallPaperSquareFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.page = this
-        binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
         // Each emission rebuilds the type list and installs a new adapter. A null or empty list
         // leaves types empty and installs no adapter.
         viewModel.typeLiveData.observe(viewLifecycleOwner) { list ->
             types.clear()
             if (!list.isNullOrEmpty()) {
                 types.addAll(viewModel.typeLiveData.value ?: listOf())
-                binding.viewPager.run {
+                mViewBinding.viewPager.run {
                     // Keeps two pages on each side of the current page alive.
                     offscreenPageLimit = 2
                     // Only the visible page reaches RESUMED, and its neighbours stop at STARTED.
@@ -70,7 +71,7 @@ class WallPaperSquareFragment :
                         override fun getItem(position: Int): Fragment {
                             val paperType = types[position].id.toInt()
                             return childFragmentManager.fragmentFactory.instantiate(
-                                ClassLoader.getSystemClassLoader(),
+                                requireContext().classLoader,
                                 WallPaperListFragment::class.java.name
                             ).apply {
                                 arguments = Bundle().apply { putInt("PaperType", paperType) }
@@ -83,8 +84,8 @@ class WallPaperSquareFragment :
                     }
                     // Must run after the adapter is set, because tab titles come from
                     // getPageTitle.
-                    binding.tabLayout.apply {
-                        setupWithViewPager(binding.viewPager)
+                    mViewBinding.tabLayout.apply {
+                        setupWithViewPager(mViewBinding.viewPager)
                     }
                 }
 
@@ -94,11 +95,13 @@ class WallPaperSquareFragment :
         lifecycle.addObserver(loginObserver)
         // ViewPager clamps an out-of-range index to the existing pages.
         viewModel.setChangeTabAction { index ->
-            binding.viewPager.setCurrentItem(index)
+            mViewBinding.viewPager.setCurrentItem(index)
         }
     }
 
     override fun onResume() {
         super.onResume()
+        // Back on the square (from a wallpaper's detail, login or VIP), the lists reload.
+        EventBus.getDefault().post(EventTag())
     }
 }

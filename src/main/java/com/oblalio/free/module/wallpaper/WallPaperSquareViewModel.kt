@@ -3,6 +3,7 @@ package com.oblalio.free.module.wallpaper
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.oblalio.free.data.bean.Type
+import com.oblalio.free.module.wallpaper.WallPaperSquareFragment.Companion.startPage
 import com.oblalio.free.data.source.RingApiBundle
 import com.obtanix.watchfreeskits.module.base.MYBaseListViewModel
 import logging.AppLogger
@@ -10,7 +11,7 @@ import logging.AppLogger
 class WallPaperSquareViewModel(
     app: Application,
     val dataSource: RingApiBundle
-) : MYBaseListViewModel(app) {
+) : MYBaseListViewModel<Type>(app) {
 
     val typeLiveData = MutableLiveData<List<Type>>()
 
@@ -24,12 +25,12 @@ class WallPaperSquareViewModel(
      * Returns types in server order without the reordering done in init. Null data gives an empty
      * list.
      */
-    override suspend fun fetchTypeList(): List<Type> {
-        val api = dataSource.ringApi.getWallPaperTypes(
+    override suspend fun loadData(): List<Type> {
+        val api = dataSource.ringApi.fetchType(
             type = "STATIC_WALLPAPER",
-            linkId = "R0TWeX5iUY0WR3X1XoYd55Pb1Wa22n",
-            start_page = startPage + 1,
-            page_size = 10,
+            packetSha = "R0TWeX5iUY0WR3X1XoYd55Pb1Wa22n",
+            page = startPage + 1,
+            size = 10,
         )
         return api.data?.typeList ?: emptyList()
     }
@@ -37,12 +38,12 @@ class WallPaperSquareViewModel(
     init {
 
         // The request starts once, when the view model is created.
-        val coroutine = api {
-            dataSource.ringApi.getWallPaperTypes(
+        val coroutine = launchOnIO {
+            dataSource.ringApi.fetchType(
                 type = "STATIC_WALLPAPER",
-                linkId = "R0TWeX5iUY0WR3X1XoYd55Pb1Wa22n",
-                start_page = startPage + 1,
-                page_size = 10,
+                packetSha = "R0TWeX5iUY0WR3X1XoYd55Pb1Wa22n",
+                page = startPage + 1,
+                size = 10,
             )
         }
         coroutine.onSuccess { api ->

@@ -21,7 +21,8 @@ public class ResetNameDialog extends BaseDialog {
     public ResetNameCallback callback;
 
     public interface ResetNameCallback {
-
+        /** The confirm button was tapped with this name entered. */
+        void onSure(String name);
     }
 
     @Override

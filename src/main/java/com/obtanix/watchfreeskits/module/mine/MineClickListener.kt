@@ -13,7 +13,7 @@ import com.oblalio.free.module.waterclean.works.WorksFragment
 import com.ralveza.ast.ui.AstCategoryActivity
 import com.ralveza.ast.ui.AstHomeFragment
 import app.event2.ChangeDeleteEvent
-import eventbus.AppEventBus
+import org.greenrobot.eventbus.EventBus as AppEventBus
 
 /**
  * One listener serves several screens. The action picks the branch, and each branch casts fragment
@@ -50,12 +50,12 @@ class MineClickListener(
                 // new state is then posted so other views follow it.
                 if (!fragment.deleteMode) {
                     fragment.deleteMode = true
-                    fragment.viewBinding.manage.text = "取消"
-                    fragment.viewBinding.ivDelete.isVisible = true
+                    fragment.mViewBinding.manage.text = "取消"
+                    fragment.mViewBinding.ivDelete.isVisible = true
                 } else {
                     fragment.deleteMode = false
-                    fragment.viewBinding.manage.text = "管理"
-                    fragment.viewBinding.ivDelete.isVisible = false
+                    fragment.mViewBinding.manage.text = "管理"
+                    fragment.mViewBinding.ivDelete.isVisible = false
                 }
                 AppEventBus.getDefault().post(
                     ChangeDeleteEvent(fragment.deleteMode)

@@ -2,7 +2,6 @@ package com.oblalio.free.module.wallpaper.detail
 
 import android.graphics.Bitmap
 import android.os.Bundle
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.oblalio.free.databinding.FragmentWallPaperDetailBinding
@@ -10,12 +9,12 @@ import com.obtanix.watchfreeskits.module.base.MYBaseFragment
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import parameter.Parameters
+import org.koin.core.parameter.parametersOf
 
 class WallPaperDetailFragment :
-    MYNewBaseFragment() {
+    MYBaseFragment<FragmentWallPaperDetailBinding, WallPaperDetailViewModel>() {
 
-    override fun isToolbarVisible() = false
+    override fun isTopBarVisible() = false
 
     /**
      * Lazy, so requireActivity() is only called once the fragment is attached, not at
@@ -29,16 +28,14 @@ class WallPaperDetailFragment :
         AhzyVipFragment.VipResultLauncherLifecycleObserver(requireActivity().activityResultRegistry)
     }
 
-    private val viewModel by viewModel<WallPaperDetailViewModel> { Parameters.of(arguments) }
+    override val viewModel by viewModel<WallPaperDetailViewModel>(parameters = { parametersOf(arguments) })
 
     var wallPaperBitmap: Bitmap? = null // 持有下载的Bitmap
-
-    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        (requireBinding() as FragmentWallPaperDetailBinding).let {
+        mViewBinding.let {
             it.lifecycleOwner = this
             it.page = this
             it.viewModel = viewModel

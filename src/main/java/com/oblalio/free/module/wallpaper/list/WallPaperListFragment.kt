@@ -5,51 +5,57 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.ActivityStarter
 import com.welsalia.common.util.ConfigUtil
 import com.welsalia.modulecommon.base.AdFlowAdapter
+import com.oblalio.free.BR
 import com.oblalio.free.R
 import com.oblalio.free.data.bean.WallPaperResp
 import com.oblalio.free.databinding.FragmentWallPaperListBinding
 import com.obtanix.watchfreeskits.module.base.MYBaseListFragment
 import com.oblalio.free.module.wallpaper.detail.WallPaperDetailFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import parameter.Parameters
+import org.koin.core.parameter.parametersOf
 
-class WallPaperListFragment : MYBaseListFragment() {
+class WallPaperListFragment : MYBaseListFragment<FragmentWallPaperListBinding, WallPaperListViewModel, WallPaperResp>() {
 
     companion object {
         const val VIEW_TYPE_AD = 0x0
     }
 
-    private val viewModel by viewModel<WallPaperListViewModel> { Parameters.of(arguments) }
+    override val viewModel by viewModel<WallPaperListViewModel>(parameters = { parametersOf(arguments) })
 
-    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
-        val resp = item as WallPaperResp
+    override fun onItemClick(itemView: View, view: View, item: WallPaperResp, position: Int) {
+        val resp = item
         val starter = ActivityStarter(this)
         // This key must match the one WallPaperDetailViewModel reads the WallPaperResp from.
         starter.putExtras("wall_paper_detail", resp)
-        ActivityStarter.startFragment(starter, WallPaperDetailFragment::class.java)
+        starter.startFragment(WallPaperDetailFragment::class.java)
     }
 
-    override fun isToolbarVisible() = false
+    override fun isTopBarVisible() = false
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.AUTO
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         // Two columns; some rows are widened to both by configureSpanSize.
         return GridLayoutManager(context, 2)
     }
 
-    override fun getAdapter(): CommonAdapter<WallPaperResp> {
+    override fun createAdapter(): CommonAdapter<WallPaperResp> {
         return pageAdapter
     }
 
-    private val pageAdapter = createPageAdapter(R.layout.item_wall_paper)
+    private val pageAdapter = object : CommonAdapter<WallPaperResp>(
+        variableId = BR.viewModel,
+        clickVariableId = BR.onItemClickListener,
+        onItemClickListener = this
+    ) {
+        override fun getLayoutId(viewType: Int): Int = R.layout.item_wall_paper
+    }
 
     /**
      * Flow ads show only when ads aren't hidden and the config flag is on; checked on every call.
@@ -75,7 +81,7 @@ class WallPaperListFragment : MYBaseListFragment() {
             FlowAdCondition
         )
 
-    override fun configureSpanSize(gridLayoutManager: GridLayoutManager) {
+    override fun setupSpanSizeLookup(gridLayoutManager: GridLayoutManager) {
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 try {
@@ -86,7 +92,7 @@ class WallPaperListFragment : MYBaseListFragment() {
                     } else {
                         // Maps back to a data index; with 10 items, index 10 or more spans both
                         // columns.
-                        val index = adFlowAdapter.getRealPosition(position)
+                        val index = adFlowAdapter.getDataPosition(position)
                         if (index >= viewModel.dataList.size) {
                             gridLayoutManager.spanCount
                         } else {
@@ -104,13 +110,10 @@ class WallPaperListFragment : MYBaseListFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        (requireBinding() as FragmentWallPaperListBinding).let {
+        mViewBinding.let {
             it.lifecycleOwner = this
             it.viewModel = viewModel
         }
-
-        // 首次获取数据
-        viewModel.loadFirstPage()
 
         val recyclerView = getRecyclerView()
 

@@ -15,7 +15,7 @@ class CheckToggleClickListener(
      * Flips only the item whose index equals the position captured when this listener was created.
      */
     override fun onClick(v: View) {
-        fragment.viewModel.items.forEachIndexed { i, it ->
+        fragment.viewModel.dataList.forEachIndexed { i, it ->
             if (position == i) {
                 it.checked = it.checked == false
                 AppLogger.log("checked=>${it.checked}")

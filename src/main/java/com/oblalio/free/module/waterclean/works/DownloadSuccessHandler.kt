@@ -9,8 +9,8 @@ import logging.AppLogger
 class DownloadSuccessHandler(
     private val endDownload: Boolean,
     private val fragment: WorksListFragment
-) : suspend (CoroutineScope, Boolean) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope, result: Boolean) {
+) : suspend (CoroutineScope, Boolean?) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, result: Boolean?) {
         AppLogger.log("download success")
         // Only the final download dismisses the dialog and shows the toast; the result flag is
         // ignored.

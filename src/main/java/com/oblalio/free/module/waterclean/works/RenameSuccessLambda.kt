@@ -8,7 +8,7 @@ import util.ToastUtils
  */
 class RenameSuccessLambda(val fragment: WorksListFragment,val resetNameDialog:ResetNameDialog) {
     fun invoke() {
-        fragment.viewModel.loadWorks()
+        fragment.viewModel.refresh()
         ToastUtils.show(fragment, "已修改成功~")
         resetNameDialog.dismiss()
     }

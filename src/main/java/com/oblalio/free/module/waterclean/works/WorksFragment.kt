@@ -6,15 +6,15 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.event2.ChangeDeleteEvent
-import com.welsalia.base.arch.BaseViewModel
 import com.obtanix.watchfreeskits.module.mine.MineClickListener
 import com.oblalio.free.databinding.FragmentWorksBinding
 import com.obtanix.watchfreeskits.module.base.MYBaseFragment
 import dialogs.MultiActionClickListener
-import eventbus.AppEventBus
+import events.DeleteEvent
+import org.greenrobot.eventbus.EventBus as AppEventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class WorksFragment : MYBaseFragment(), WorksViewModel.WorksViewModelCallback {
+class WorksFragment : MYBaseFragment<FragmentWorksBinding, WorksViewModel>(), WorksViewModel.WorksViewModelCallback {
 
     companion object {
         /**
@@ -25,28 +25,24 @@ class WorksFragment : MYBaseFragment(), WorksViewModel.WorksViewModelCallback {
 
     }
 
-    private var deleteMode = false
-    override fun isTitleBarVisible(): Boolean {
+    var deleteMode = false
+    override fun isTopBarVisible(): Boolean {
         return false
     }
 
-    private val worksViewModel: WorksViewModel by viewModel()
-
-    override fun getViewModel(): BaseViewModel {
-        return worksViewModel
-    }
+    override val viewModel: WorksViewModel by viewModel()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
         // The callback is set before any page is built, so a DeleteComplateEvent can reach this
         // fragment from then on.
-        worksViewModel.callback = this
-        getBinding<FragmentWorksBinding>().page = this
-        getBinding<FragmentWorksBinding>().viewModel = worksViewModel
-        getBinding<FragmentWorksBinding>().lifecycleOwner = this
+        viewModel.callback = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
 
-        getBinding<FragmentWorksBinding>().manage.setOnClickListener(
+        mViewBinding.manage.setOnClickListener(
             MineClickListener(
                 this,
                 2
@@ -59,7 +55,7 @@ class WorksFragment : MYBaseFragment(), WorksViewModel.WorksViewModelCallback {
         tabTitles.forEachIndexed { index, _ ->
             worksFragments.add(
                 childFragmentManager.fragmentFactory.instantiate(
-                    ClassLoader.getSystemClassLoader(),
+                    requireContext().classLoader,
                     WorksListFragment::class.java.name
                 ).apply {
                     val bundle = Bundle()
@@ -73,9 +69,9 @@ class WorksFragment : MYBaseFragment(), WorksViewModel.WorksViewModelCallback {
 
         // The limit equals the tab count, so every tab's list fragment stays created while the
         // user switches tabs.
-        getBinding<FragmentWorksBinding>().viewPager.offscreenPageLimit = tabTitles.size
+        mViewBinding.viewPager.offscreenPageLimit = tabTitles.size
 
-        getBinding<FragmentWorksBinding>().viewPager.adapter = object : FragmentPagerAdapter(
+        mViewBinding.viewPager.adapter = object : FragmentPagerAdapter(
             childFragmentManager
         ) {
             override fun getCount(): Int {
@@ -94,8 +90,8 @@ class WorksFragment : MYBaseFragment(), WorksViewModel.WorksViewModelCallback {
             }
         }
 
-        getBinding<FragmentWorksBinding>().tabTopLayout.setupWithViewPager(getBinding<FragmentWorksBinding>().viewPager)
-        getBinding<FragmentWorksBinding>().viewPager.addOnPageChangeListener(object :
+        mViewBinding.tabTopLayout.setupWithViewPager(mViewBinding.viewPager)
+        mViewBinding.viewPager.addOnPageChangeListener(object :
             ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
 
@@ -112,20 +108,25 @@ class WorksFragment : MYBaseFragment(), WorksViewModel.WorksViewModelCallback {
                 // Switching tabs always leaves delete mode. The button text is reset, the delete
                 // icon is hidden, and every list is told false.
                 deleteMode = false
-                getBinding<FragmentWorksBinding>().manage.text = "管理"
-                getBinding<FragmentWorksBinding>().ivDelete.visibility = View.GONE
+                mViewBinding.manage.text = "管理"
+                mViewBinding.ivDelete.visibility = View.GONE
                 AppEventBus.getDefault().post(ChangeDeleteEvent(deleteMode))
             }
 
         })
 
 
-        getBinding<FragmentWorksBinding>().back.setOnClickListener(
+        mViewBinding.back.setOnClickListener(
             MultiActionClickListener(
                 this,
                 4
             )
         )
+
+        // The delete icon asks the current list to delete its checked works.
+        mViewBinding.ivDelete.setOnClickListener {
+            AppEventBus.getDefault().post(DeleteEvent())
+        }
     }
 
     /**
@@ -141,8 +142,8 @@ class WorksFragment : MYBaseFragment(), WorksViewModel.WorksViewModelCallback {
      */
     override fun onDeleteComplete() {
         deleteMode = false
-        getBinding<FragmentWorksBinding>().manage.text = "管理"
-        getBinding<FragmentWorksBinding>().ivDelete.visibility = View.GONE
+        mViewBinding.manage.text = "管理"
+        mViewBinding.ivDelete.visibility = View.GONE
         AppEventBus.getDefault().post(ChangeDeleteEvent(deleteMode))
 
 

@@ -20,6 +20,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -36,18 +37,16 @@ import com.oblalio.free.util.download.DownloadErrorFlow
 import com.oblalio.free.util.download.DownloadState
 import com.oblalio.free.util.download.FileDownloadFlow
 import app.file.entity.WMFileEntity
-import eventbus.AppEventBus
+import org.greenrobot.eventbus.EventBus as AppEventBus
 import app.event2.EventHelper
-import fileio.PathCopier
 import app.file.MediaScanListener
 import app.file.StoragePaths
 import app.file.TextUtils2
 import app.file.VideoContentValues
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import log.Logger
+import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import statusbar.StatusBarHelper
@@ -56,13 +55,14 @@ import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
+import java.nio.file.Files
 import java.security.MessageDigest
 
 /**
  * List of saved works for one type. Several instances can exist side by side, so each shared
  * callback first checks that its own type matches the current tab.
  */
-class WorksListFragment : MYBaseListFragment(), WorksListViewModel.WorksListCallback {
+class WorksListFragment : MYBaseListFragment<FragmentWorksListBinding, WorksListViewModel, WMFileEntity>(), WorksListViewModel.WorksListCallback {
 
     companion object {
         val PERMISSIONS = listOf(
@@ -147,7 +147,7 @@ class WorksListFragment : MYBaseListFragment(), WorksListViewModel.WorksListCall
         }
     }
 
-    override fun onItemAction(itemView: View, view: View, t: Any, position: Int) {
+    fun onItemAction(itemView: View, view: View, t: Any, position: Int) {
         t as WMFileEntity
     }
 
@@ -162,13 +162,13 @@ class WorksListFragment : MYBaseListFragment(), WorksListViewModel.WorksListCall
             currentPage = 2
         }
 
-        Logger.print("當前頁面：$currentPage")
-        Logger.print("當前頁面1：${viewModel.type}")
+        AppLogger.log("當前頁面：$currentPage")
+        AppLogger.log("當前頁面1：${viewModel.type}")
 
         if (currentPage == viewModel.type) {
             viewModel.dataList.forEach {
                 if (it.checked == true) {
-                    Logger.log("checked item works ++")
+                    AppLogger.log("checked item works ++")
                     checkedCount++
                 }
             }
@@ -187,7 +187,7 @@ class WorksListFragment : MYBaseListFragment(), WorksListViewModel.WorksListCall
                 twoBtnDialog.callback = object : TwoBtnDialog.TwoBtnCallback {
                     override fun onSure() {
                         // The delete pass covers every checked row, not only the visible ones.
-                        viewModel.execute {
+                        viewModel.launchOnIO {
                             viewModel.dataList.forEach {
                                 if (it.checked == true) WaterMarkDataBase.getInstance().waterMarkDao()
                                     .delete(it)
@@ -195,7 +195,7 @@ class WorksListFragment : MYBaseListFragment(), WorksListViewModel.WorksListCall
                         }.onSuccess {
                             ToastUtils.show(this@WorksListFragment, "已删除")
                             twoBtnDialog.dismiss()
-                            viewModel.loadWorks()
+                            viewModel.refresh()
                             AppEventBus.getDefault().post(EventHelper())
                         }.onError {
                             ToastUtils.show(this@WorksListFragment, "删除失败，请重新尝试~")
@@ -215,16 +215,18 @@ class WorksListFragment : MYBaseListFragment(), WorksListViewModel.WorksListCall
     }
 
     /**
-     * Pull-to-refresh is off. The list only reloads through loadWorks().
+     * Pull-to-refresh is off. The list only reloads through refresh().
      */
-    override val isRefreshable: Boolean
+    override val isPullToRefreshEnabled: Boolean
         get() = false
+
+    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.AUTO
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         return LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
     }
 
-    override fun getListAdapter(): CommonAdapter<WMFileEntity> {
+    override fun createAdapter(): CommonAdapter<WMFileEntity> {
         return mAdapter
     }
 
@@ -251,7 +253,7 @@ class WorksListFragment : MYBaseListFragment(), WorksListViewModel.WorksListCall
         val data = TextUtils2.parseList(items.imagesJsonResult)
 
         data?.forEachIndexed { index, url ->
-            Logger.log("index:$index")
+            AppLogger.log("index:$index")
             // MD5 hex of the url is used as the cached file name
             val md5Name: String = run {
                 // The failure is caught here so that one URL cannot abort the whole loop.
@@ -310,22 +312,22 @@ class WorksListFragment : MYBaseListFragment(), WorksListViewModel.WorksListCall
             if (!File(copyPath).exists()) {
 
                 // The second argument tells the handler whether this is the final URL.
-                viewModel.execute(SaveImageToGalleryCoroutine(this, url)).onSuccess(
+                viewModel.launchOnIO(SaveImageToGalleryCoroutine(this, url)).onSuccess(
                     DownloadSuccessHandler(
                         index == data.size - 1, this
                     )
                 ).onError(DownloadErrorHandler(this))
             }
         }
-        Logger.log("data size:${data?.size}")
+        AppLogger.log("data size:${data?.size}")
     }
 
     /**
      * 保存视频至本地
      */
     fun saveVideo(fileEntity: WMFileEntity) {
-        Logger.log("******当前保存视频的对象数据********")
-        Logger.log(Gson().toJson(fileEntity))
+        AppLogger.log("******当前保存视频的对象数据********")
+        AppLogger.log(Gson().toJson(fileEntity))
         // Only paths containing "http" are downloaded. All other paths go to the else branch.
         if (!fileEntity.path.isNullOrEmpty() && fileEntity.path!!.contains("http")) {
             loadingDialog.apply {
@@ -355,23 +357,22 @@ class WorksListFragment : MYBaseListFragment(), WorksListViewModel.WorksListCall
                     val downloadFile = File(downloadPath, fileName)
                     // flowOn moves the download and its catch onto IO, while collect stays in the
                     // lifecycleScope context.
-                    flow(FileDownloadFlow(url, downloadFile))
+                    FileDownloadFlow(url, downloadFile)
                         .catch(DownloadErrorFlow(downloadFile))
                         .flowOn(Dispatchers.IO)
                         .collect {
                             when (it) {
                                 is DownloadState.Error -> {
                                     try {
-                                        // dismissNow runs the transaction immediately. Exceptions
-                                        // are caught so a detached fragment only logs.
-                                        if (loadingDialog != null) loadingDialog.dismissNow()
+                                        // Exceptions are caught so a detached fragment only logs.
+                                        if (loadingDialog != null) loadingDialog.dismiss()
                                         ToastUtils.show(this@WorksListFragment, "下载错误")
                                     } catch (e: Exception) {
                                         e.printStackTrace()
                                     }
                                 }
                                 is DownloadState.Progress -> {
-                                    Logger.log("下载进度：${it.value}")
+                                    AppLogger.log("下载进度：${it.value}")
                                     try {
                                         if (loadingDialog != null) {
                                             // requireActivity throws once the fragment is
@@ -477,7 +478,7 @@ class WorksListFragment : MYBaseListFragment(), WorksListViewModel.WorksListCall
                                                     val api_level = currActivity.applicationInfo.targetSdkVersion
                                                     if (Build.VERSION.SDK_INT >= is_pending_version && api_level >= is_pending_version) {
                                                         val os = contentResolver.openOutputStream(insertUri!!)
-                                                        PathCopier.copy(fromFile.toPath(), os)
+                                                        Files.copy(fromFile.toPath(), os)
                                                         os?.close()
                                                         // After the copy into MediaStore, the private
                                                         // download is deleted.
@@ -533,17 +534,15 @@ class WorksListFragment : MYBaseListFragment(), WorksListViewModel.WorksListCall
 
         StatusBarHelper.setTransparent(activity)
 
-        // The callback is registered before loadWorks so that its results reach this fragment.
-        viewModel.setViewModelAction(this)
+        // The callback is registered here so that delete-mode and delete events reach this fragment.
+        viewModel.callback = this
 
-        (getBinding() as FragmentWorksListBinding).run {
+        mViewBinding.run {
             // The lifecycle owner lets LiveData in the layout update the views.
             this.lifecycleOwner = this@WorksListFragment
             page = this@WorksListFragment
             viewModel = this@WorksListFragment.viewModel
         }
-
-        viewModel.loadWorks()
 
         val builder = StrictMode.VmPolicy.Builder()
         StrictMode.setVmPolicy(builder.build())

@@ -4,13 +4,14 @@ import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import app.event2.ChangeDeleteEvent
+import app.file.entity.WMFileEntity
 import events.ChangeWorksTabEvent
 import events.DeleteEvent
 import com.google.gson.Gson
 import com.oblalio.free.data.db.waterclean.db_2.WaterMarkDataBase
 import com.oblalio.free.data.net.NetMarker
 import com.obtanix.watchfreeskits.module.base.MYBaseListViewModel
-import eventbus.EventSubscriber
+import org.greenrobot.eventbus.Subscribe as EventSubscriber
 import logging.AppLogger
 import org.greenrobot.eventbus.ThreadMode
 
@@ -19,23 +20,26 @@ class WorksListViewModel(
     val mainApi: NetMarker,
     bundle: Bundle
 ) :
-    MYBaseListViewModel(app) {
+    MYBaseListViewModel<WMFileEntity>(app) {
 
     var callback: WorksListCallback? = null
 
     /**
      * Loads the current page of works for this list's type from the local database.
      */
-    override suspend fun loadWorks(): Any? {
+    override suspend fun loadData(): List<WMFileEntity> {
         var result = WaterMarkDataBase.getInstance().waterMarkDao()
             .queryByTypePage(type, page)
         AppLogger.d("==>>" + Gson().toJson(result))
         return result
     }
 
-    override fun isLoadMoreEnabled(): Boolean {
+    override fun hasMorePages(): Boolean {
         return true
     }
+
+    /** The list hears the delete-mode, tab and delete events. */
+    override fun useEventBus(): Boolean = true
 
     val type: Int
 

@@ -2,9 +2,9 @@ package com.oblalio.free.module.waterclean.works
 
 import android.app.Application
 import events.ChangeWorksTabEvent
-import events.DeleteComplateEvent
+import app.event2.EventHelper
 import com.obtanix.watchfreeskits.module.base.MYBaseViewModel
-import eventbus.EventSubscriber
+import org.greenrobot.eventbus.Subscribe as EventSubscriber
 import org.greenrobot.eventbus.ThreadMode
 
 class WorksViewModel(app: Application) :
@@ -15,9 +15,12 @@ class WorksViewModel(app: Application) :
 
     var callback: WorksViewModelCallback? = null
 
-    override fun isLoadMoreEnabled(): Boolean {
+    fun isLoadMoreEnabled(): Boolean {
         return true
     }
+
+    /** The page hears the tab and delete-complete events. */
+    override fun useEventBus(): Boolean = true
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     fun changeTab(event: ChangeWorksTabEvent) {
@@ -30,7 +33,7 @@ class WorksViewModel(app: Application) :
      * while callback is null.
      */
     @EventSubscriber(threadMode = ThreadMode.MAIN)
-    fun deleteComplateEvent(event: DeleteComplateEvent) {
+    fun deleteComplateEvent(event: EventHelper) {
         callback?.onDeleteComplete()
     }
 

@@ -1,0 +1,4 @@
+package events
+
+/** The works lists reload (the works tab changed). */
+class ChangeWorksTabEvent

@@ -1,0 +1,4 @@
+package events
+
+/** The works page's delete button was tapped: the current list asks to delete its checked works. */
+class DeleteEvent
