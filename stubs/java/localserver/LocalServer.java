@@ -87,6 +87,7 @@ public final class LocalServer {
         if (path.equals("/statistics/upload")) return "{\"code\":0}".getBytes(StandardCharsets.UTF_8);
         if (path.startsWith("/files/")) return read("files/" + new File(path.substring(7)).getName());
         if (path.startsWith("/ast/")) return AstRoutes.route(dataDir, baseUrl(), path, params);
+        if (path.startsWith(VipRoutes.PREFIX)) return VipRoutes.route(dataDir, path, params);
         if (path.startsWith(RingCatalogue.PREFIX)) return RingCatalogue.route(dataDir, baseUrl(), path, params);
         return null;
     }

@@ -2,6 +2,7 @@ package app.di2
 
 import com.oblalio.free.di.GuidePageViewModelFactory
 import com.oblalio.free.di.PlayViewModelFactory
+import com.oblalio.free.di.VestBuyVipViewModelFactory
 import com.oblalio.free.di.VestColorfulRingtoneViewModelFactory
 import com.oblalio.free.di.VestDownloadViewModelFactory
 import com.oblalio.free.di.VestMainViewModelFactory
@@ -38,6 +39,7 @@ object DiModules {
     val viewModelModule = module {
         viewModel(definition = GuidePageViewModelFactory())
         viewModel(definition = PlayViewModelFactory())
+        viewModel(definition = VestBuyVipViewModelFactory())
         viewModel(definition = VestColorfulRingtoneViewModelFactory())
         viewModel(definition = VestDownloadViewModelFactory())
         viewModel(definition = VestMainViewModelFactory())

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblalio.free.databinding.ActivityVestBuyVipBindingImpl;
 import com.oblalio.free.databinding.ActivityVestDownloadBindingImpl;
-import com.oblalio.free.databinding.ActivityVestMainBindingImpl;
+// back in once ActivityVestMainBindingImpl is in the build: import com.oblalio.free.databinding.ActivityVestMainBindingImpl;
 import com.oblalio.free.databinding.ActivityVestRankBindingImpl;
 import com.oblalio.free.databinding.ActivityVestRankDetailBindingImpl;
-import com.oblalio.free.databinding.ActivityVestRankDetailNewBindingImpl;
-import com.oblalio.free.databinding.ActivityVestSearchBindingImpl;
+// back in once ActivityVestRankDetailNewBindingImpl is in the build: import com.oblalio.free.databinding.ActivityVestRankDetailNewBindingImpl;
+// back in once ActivityVestSearchBindingImpl is in the build: import com.oblalio.free.databinding.ActivityVestSearchBindingImpl;
 import com.oblalio.free.databinding.ActivityVestVideoDetailBindingImpl;
 import com.oblalio.free.databinding.ActivityVestVideoSampleCallInBindingImpl;
 import com.oblalio.free.databinding.ActivityVestVideoSampleRingtoneBindingImpl;
@@ -25,23 +25,23 @@ import com.oblalio.free.databinding.DialogProgressLayoutBindingImpl;
 import com.oblalio.free.databinding.DialogVideoMoveTipBindingImpl;
 import com.oblalio.free.databinding.DialogVipBindingImpl;
 import com.oblalio.free.databinding.DialogWatchVideoAdBindingImpl;
-import com.oblalio.free.databinding.FragmentCallUp2BindingImpl;
-import com.oblalio.free.databinding.FragmentCollectListBindingImpl;
-import com.oblalio.free.databinding.FragmentCommendListBindingImpl;
-import com.oblalio.free.databinding.FragmentPlayBindingImpl;
-import com.oblalio.free.databinding.FragmentRandomListBindingImpl;
+// back in once FragmentCallUp2BindingImpl is in the build: import com.oblalio.free.databinding.FragmentCallUp2BindingImpl;
+// back in once FragmentCollectListBindingImpl is in the build: import com.oblalio.free.databinding.FragmentCollectListBindingImpl;
+// back in once FragmentCommendListBindingImpl is in the build: import com.oblalio.free.databinding.FragmentCommendListBindingImpl;
+// back in once FragmentPlayBindingImpl is in the build: import com.oblalio.free.databinding.FragmentPlayBindingImpl;
+// back in once FragmentRandomListBindingImpl is in the build: import com.oblalio.free.databinding.FragmentRandomListBindingImpl;
 import com.oblalio.free.databinding.FragmentVestColorfulRingtoneBindingImpl;
-import com.oblalio.free.databinding.FragmentVestColorfulRingtongListBindingImpl;
-import com.oblalio.free.databinding.FragmentVestGuidePageBindingImpl;
-import com.oblalio.free.databinding.FragmentVestHomeBindingImpl;
-import com.oblalio.free.databinding.FragmentVestMineBindingImpl;
+// back in once FragmentVestColorfulRingtongListBindingImpl is in the build: import com.oblalio.free.databinding.FragmentVestColorfulRingtongListBindingImpl;
+// back in once FragmentVestGuidePageBindingImpl is in the build: import com.oblalio.free.databinding.FragmentVestGuidePageBindingImpl;
+// back in once FragmentVestHomeBindingImpl is in the build: import com.oblalio.free.databinding.FragmentVestHomeBindingImpl;
+// back in once FragmentVestMineBindingImpl is in the build: import com.oblalio.free.databinding.FragmentVestMineBindingImpl;
 import com.oblalio.free.databinding.FragmentVestVideoBindingImpl;
 import com.oblalio.free.databinding.FragmentVestVideoPagerBindingImpl;
-import com.oblalio.free.databinding.FragmentWallPaperDetailBindingImpl;
-import com.oblalio.free.databinding.FragmentWallPaperListBindingImpl;
-import com.oblalio.free.databinding.FragmentWallPaperSquareBindingImpl;
-import com.oblalio.free.databinding.FragmentWorksBindingImpl;
-import com.oblalio.free.databinding.FragmentWorksListBindingImpl;
+// back in once FragmentWallPaperDetailBindingImpl is in the build: import com.oblalio.free.databinding.FragmentWallPaperDetailBindingImpl;
+// back in once FragmentWallPaperListBindingImpl is in the build: import com.oblalio.free.databinding.FragmentWallPaperListBindingImpl;
+// back in once FragmentWallPaperSquareBindingImpl is in the build: import com.oblalio.free.databinding.FragmentWallPaperSquareBindingImpl;
+// back in once FragmentWorksBindingImpl is in the build: import com.oblalio.free.databinding.FragmentWorksBindingImpl;
+// back in once FragmentWorksListBindingImpl is in the build: import com.oblalio.free.databinding.FragmentWorksListBindingImpl;
 import com.oblalio.free.databinding.ItemBannerBindingImpl;
 import com.oblalio.free.databinding.ItemCollectRingBindingImpl;
 import com.oblalio.free.databinding.ItemDownloadBindingImpl;
@@ -56,7 +56,7 @@ import com.oblalio.free.databinding.ItemVestVideoPlayBindingImpl;
 import com.oblalio.free.databinding.ItemVideoBindingImpl;
 import com.oblalio.free.databinding.ItemVipBindingImpl;
 import com.oblalio.free.databinding.ItemWallPaperBindingImpl;
-import com.oblalio.free.databinding.ItemWorksLayoutBindingImpl;
+// back in once ItemWorksLayoutBindingImpl is in the build: import com.oblalio.free.databinding.ItemWorksLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -271,295 +271,295 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // RuntimeException used for a missing tag. Callers can tell "no tag at all" apart from
           // "tag for a different layout or variant". The message is built from a fixed prefix and
           // the received tag.
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for activity_vest_buy_vip is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_vest_buy_vip is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVESTDOWNLOAD: {
           if ("layout/activity_vest_download_0".equals(tag)) {
             return new ActivityVestDownloadBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for activity_vest_download is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_vest_download is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVESTMAIN: {
           if ("layout/activity_vest_main_0".equals(tag)) {
-            return new ActivityVestMainBindingImpl(component, view);
+            // back in once ActivityVestMainBindingImpl is in the build: return new ActivityVestMainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for activity_vest_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_vest_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVESTRANK: {
           if ("layout/activity_vest_rank_0".equals(tag)) {
             return new ActivityVestRankBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for activity_vest_rank is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_vest_rank is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVESTRANKDETAIL: {
           if ("layout/activity_vest_rank_detail_0".equals(tag)) {
             return new ActivityVestRankDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for activity_vest_rank_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_vest_rank_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVESTRANKDETAILNEW: {
           if ("layout/activity_vest_rank_detail_new_0".equals(tag)) {
-            return new ActivityVestRankDetailNewBindingImpl(component, view);
+            // back in once ActivityVestRankDetailNewBindingImpl is in the build: return new ActivityVestRankDetailNewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for activity_vest_rank_detail_new is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_vest_rank_detail_new is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVESTSEARCH: {
           if ("layout/activity_vest_search_0".equals(tag)) {
-            return new ActivityVestSearchBindingImpl(component, view);
+            // back in once ActivityVestSearchBindingImpl is in the build: return new ActivityVestSearchBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for activity_vest_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_vest_search is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVESTVIDEODETAIL: {
           if ("layout/activity_vest_video_detail_0".equals(tag)) {
             return new ActivityVestVideoDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for activity_vest_video_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_vest_video_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVESTVIDEOSAMPLECALLIN: {
           if ("layout/activity_vest_video_sample_call_in_0".equals(tag)) {
             return new ActivityVestVideoSampleCallInBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for activity_vest_video_sample_call_in is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_vest_video_sample_call_in is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVESTVIDEOSAMPLERINGTONE: {
           if ("layout/activity_vest_video_sample_ringtone_0".equals(tag)) {
             return new ActivityVestVideoSampleRingtoneBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for activity_vest_video_sample_ringtone is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_vest_video_sample_ringtone is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGLOADINGLAYOUT: {
           if ("layout/dialog_loading_layout_0".equals(tag)) {
             return new DialogLoadingLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for dialog_loading_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_loading_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPARENTALCONTROLSHOW: {
           if ("layout/dialog_parental_control_show_0".equals(tag)) {
             return new DialogParentalControlShowBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for dialog_parental_control_show is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_parental_control_show is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPLAYPOP: {
           if ("layout/dialog_play_pop_0".equals(tag)) {
             return new DialogPlayPopBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for dialog_play_pop is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_play_pop is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPROGRESSLAYOUT: {
           if ("layout/dialog_progress_layout_0".equals(tag)) {
             return new DialogProgressLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for dialog_progress_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_progress_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGVIDEOMOVETIP: {
           if ("layout/dialog_video_move_tip_0".equals(tag)) {
             return new DialogVideoMoveTipBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for dialog_video_move_tip is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_video_move_tip is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGVIP: {
           if ("layout/dialog_vip_0".equals(tag)) {
             return new DialogVipBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for dialog_vip is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_vip is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGWATCHVIDEOAD: {
           if ("layout/dialog_watch_video_ad_0".equals(tag)) {
             return new DialogWatchVideoAdBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for dialog_watch_video_ad is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_watch_video_ad is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCALLUP2: {
           if ("layout/fragment_call_up_2_0".equals(tag)) {
-            return new FragmentCallUp2BindingImpl(component, view);
+            // back in once FragmentCallUp2BindingImpl is in the build: return new FragmentCallUp2BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for fragment_call_up_2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_call_up_2 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCOLLECTLIST: {
           if ("layout/fragment_collect_list_0".equals(tag)) {
-            return new FragmentCollectListBindingImpl(component, view);
+            // back in once FragmentCollectListBindingImpl is in the build: return new FragmentCollectListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for fragment_collect_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_collect_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCOMMENDLIST: {
           if ("layout/fragment_commend_list_0".equals(tag)) {
-            return new FragmentCommendListBindingImpl(component, view);
+            // back in once FragmentCommendListBindingImpl is in the build: return new FragmentCommendListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for fragment_commend_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_commend_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPLAY: {
           if ("layout/fragment_play_0".equals(tag)) {
-            return new FragmentPlayBindingImpl(component, view);
+            // back in once FragmentPlayBindingImpl is in the build: return new FragmentPlayBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for fragment_play is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_play is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRANDOMLIST: {
           if ("layout/fragment_random_list_0".equals(tag)) {
-            return new FragmentRandomListBindingImpl(component, view);
+            // back in once FragmentRandomListBindingImpl is in the build: return new FragmentRandomListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for fragment_random_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_random_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVESTCOLORFULRINGTONE: {
           if ("layout/fragment_vest_colorful_ringtone_0".equals(tag)) {
             return new FragmentVestColorfulRingtoneBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for fragment_vest_colorful_ringtone is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_vest_colorful_ringtone is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVESTCOLORFULRINGTONGLIST: {
           if ("layout/fragment_vest_colorful_ringtong_list_0".equals(tag)) {
-            return new FragmentVestColorfulRingtongListBindingImpl(component, view);
+            // back in once FragmentVestColorfulRingtongListBindingImpl is in the build: return new FragmentVestColorfulRingtongListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for fragment_vest_colorful_ringtong_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_vest_colorful_ringtong_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVESTGUIDEPAGE: {
           if ("layout/fragment_vest_guide_page_0".equals(tag)) {
-            return new FragmentVestGuidePageBindingImpl(component, view);
+            // back in once FragmentVestGuidePageBindingImpl is in the build: return new FragmentVestGuidePageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for fragment_vest_guide_page is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_vest_guide_page is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVESTHOME: {
           if ("layout/fragment_vest_home_0".equals(tag)) {
-            return new FragmentVestHomeBindingImpl(component, view);
+            // back in once FragmentVestHomeBindingImpl is in the build: return new FragmentVestHomeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for fragment_vest_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_vest_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVESTMINE: {
           if ("layout/fragment_vest_mine_0".equals(tag)) {
-            return new FragmentVestMineBindingImpl(component, view);
+            // back in once FragmentVestMineBindingImpl is in the build: return new FragmentVestMineBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for fragment_vest_mine is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_vest_mine is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVESTVIDEO: {
           if ("layout/fragment_vest_video_0".equals(tag)) {
             return new FragmentVestVideoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for fragment_vest_video is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_vest_video is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVESTVIDEOPAGER: {
           if ("layout/fragment_vest_video_pager_0".equals(tag)) {
             return new FragmentVestVideoPagerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for fragment_vest_video_pager is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_vest_video_pager is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWALLPAPERDETAIL: {
           if ("layout/fragment_wall_paper_detail_0".equals(tag)) {
-            return new FragmentWallPaperDetailBindingImpl(component, view);
+            // back in once FragmentWallPaperDetailBindingImpl is in the build: return new FragmentWallPaperDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for fragment_wall_paper_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_wall_paper_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWALLPAPERLIST: {
           if ("layout/fragment_wall_paper_list_0".equals(tag)) {
-            return new FragmentWallPaperListBindingImpl(component, view);
+            // back in once FragmentWallPaperListBindingImpl is in the build: return new FragmentWallPaperListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for fragment_wall_paper_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_wall_paper_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWALLPAPERSQUARE: {
           if ("layout/fragment_wall_paper_square_0".equals(tag)) {
-            return new FragmentWallPaperSquareBindingImpl(component, view);
+            // back in once FragmentWallPaperSquareBindingImpl is in the build: return new FragmentWallPaperSquareBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for fragment_wall_paper_square is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_wall_paper_square is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWORKS: {
           if ("layout/fragment_works_0".equals(tag)) {
-            return new FragmentWorksBindingImpl(component, view);
+            // back in once FragmentWorksBindingImpl is in the build: return new FragmentWorksBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for fragment_works is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_works is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWORKSLIST: {
           if ("layout/fragment_works_list_0".equals(tag)) {
-            return new FragmentWorksListBindingImpl(component, view);
+            // back in once FragmentWorksListBindingImpl is in the build: return new FragmentWorksListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for fragment_works_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_works_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBANNER: {
           if ("layout/item_banner_0".equals(tag)) {
             return new ItemBannerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for item_banner is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_banner is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOLLECTRING: {
           if ("layout/item_collect_ring_0".equals(tag)) {
             return new ItemCollectRingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for item_collect_ring is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_collect_ring is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDOWNLOAD: {
           if ("layout/item_download_0".equals(tag)) {
             return new ItemDownloadBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for item_download is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_download is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGUIDEPAGE: {
           if ("layout/item_guide_page_0".equals(tag)) {
             return new ItemGuidePageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for item_guide_page is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_guide_page is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMEORDER: {
           if ("layout/item_home_order_0".equals(tag)) {
             return new ItemHomeOrderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for item_home_order is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_home_order is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRANKLIST: {
           if ("layout/item_rank_list_0".equals(tag)) {
             return new ItemRankListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for item_rank_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_rank_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRANKLISTTOP3: {
           if ("layout/item_rank_list_top_3_0".equals(tag)) {
             return new ItemRankListTop3BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for item_rank_list_top_3 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_rank_list_top_3 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRINGTONE: {
           if ("layout/item_ringtone_0".equals(tag)) {
             return new ItemRingtoneBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for item_ringtone is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_ringtone is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRINGTONELABEL: {
           if ("layout/item_ringtone_label_0".equals(tag)) {
             return new ItemRingtoneLabelBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for item_ringtone_label is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_ringtone_label is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRINGTONENEW: {
           if ("layout/item_ringtone_new_0".equals(tag)) {
             return new ItemRingtoneNewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for item_ringtone_new is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_ringtone_new is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVESTVIDEOPLAY: {
           if ("layout/item_vest_video_play_0".equals(tag)) {
             return new ItemVestVideoPlayBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for item_vest_video_play is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_vest_video_play is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVIDEO: {
           if ("layout/item_video_0".equals(tag)) {
             return new ItemVideoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for item_video is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_video is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVIP: {
           if ("layout/item_vip_0".equals(tag)) {
             return new ItemVipBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for item_vip is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_vip is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWALLPAPER: {
           if ("layout/item_wall_paper_0".equals(tag)) {
             return new ItemWallPaperBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for item_wall_paper is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_wall_paper is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWORKSLAYOUT: {
           if ("layout/item_works_layout_0".equals(tag)) {
-            return new ItemWorksLayoutBindingImpl(component, view);
+            // back in once ItemWorksLayoutBindingImpl is in the build: return new ItemWorksLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.activity.OooO0o_2.OooO0O0("The tag for item_works_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_works_layout is invalid. Received: " + tag);
         }
       }
     }

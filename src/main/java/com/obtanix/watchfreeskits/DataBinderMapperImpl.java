@@ -308,8 +308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.welsalia.common.DataBinderMapperImpl());
         result.add(new com.welsalia.statistics.DataBinderMapperImpl());
         result.add(new com.welsalia.topon.DataBinderMapperImpl());
-        // back in once the com.oblalio.free bindings are in the build
-        // result.add(new com.oblalio.free.DataBinderMapperImpl());
+        result.add(new com.oblalio.free.DataBinderMapperImpl());
         result.add(new com.rainy.dialog.DataBinderMapperImpl());
         // back in once the com.ralveza.ast bindings are in the build
         // result.add(new com.ralveza.ast.DataBinderMapperImpl());

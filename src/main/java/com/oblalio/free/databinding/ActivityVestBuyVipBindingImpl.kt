@@ -19,7 +19,6 @@ import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
-import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.ImageViewBindingAdapter
@@ -35,7 +34,7 @@ import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
-import com.welsalia.common.module.mine.vip.ActivityWindowHelper
+import com.welsalia.common.module.mine.vip.VipBuyAction
 import com.welsalia.common.module.mine.vip.VipPayResultCallback
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.oblalio.free.BR
@@ -71,13 +70,13 @@ class ActivityVestBuyVipBindingImpl private constructor(
         root,
         3,
         bindings[12] as CheckedTextView,
-        bindings[8] as Banner,
+        bindings[8] as Banner<*, *>,
         bindings[7] as TextView,
         bindings[11] as TextView,
         bindings[13] as TextView,
         bindings[9] as RecyclerView,
         bindings[10] as FrameLayout
-    ), ClickCallback.Listener {
+    ), ClickCallback.ClickListener {
     /**
      * Dirty bits: 0x1 channel, 0x2 channel list, 0x4 selected good, 0x8 vm, 0x10 page, 0x20 full
      * invalidation. Starting at -1 keeps hasPendingBindings true until the first pass.
@@ -129,7 +128,7 @@ class ActivityVestBuyVipBindingImpl private constructor(
                 fieldId
             )
             1 -> return onChangeVmOPayChannelEnableList(
-                obj as ObservableArrayList<PayChannel>?,
+                obj as ObservableList<PayChannel>?,
                 fieldId
             )
             2 -> return onChangeVmOSelectGood(
@@ -151,7 +150,7 @@ class ActivityVestBuyVipBindingImpl private constructor(
         return true
     }
 
-    private fun onChangeVmOPayChannelEnableList(VmOPayChannelEnableList: ObservableArrayList<PayChannel>?, fieldId: Int): Boolean {
+    private fun onChangeVmOPayChannelEnableList(VmOPayChannelEnableList: ObservableList<PayChannel>?, fieldId: Int): Boolean {
         if (fieldId != BR._all) {
             return false
         }
@@ -416,7 +415,6 @@ class ActivityVestBuyVipBindingImpl private constructor(
                         if (goodInfoData.memberType == "5") {
                             // Member type "5" pays right away through the selected channel
                             vm.resetOrder(null)
-                            val helper = AhzyAdHelper
                             val activity: FragmentActivity = value.requireActivity()
                             // Throws if no pay channel has been chosen.
                             val payChannel = vm.oPayChannel.value!!
@@ -429,20 +427,18 @@ class ActivityVestBuyVipBindingImpl private constructor(
                             // InvalidParameterException.
                             when (payChannel) {
                                 PayChannel.WEPAY -> {
-                                    AhzyAdHelper.prepareForPay(helper)
                                     val application = KoinJavaComponent.get<Application>(Application::class.java, null, null)
                                     // Runs the pay task as a coroutine on the main dispatcher. The
                                     // WeChat task gets only the application, while the Alipay task
                                     // also needs the activity.
                                     MainScope().launch(
-                                        block = AppContextPayTask(application, price, goodName, null, callback, null)
+                                        block = AppContextPayTask(application, price, goodName, callback)
                                     )
                                 }
                                 PayChannel.ALIPAY -> {
-                                    AhzyAdHelper.prepareForPay(helper)
                                     val application = KoinJavaComponent.get<Application>(Application::class.java, null, null)
                                     MainScope().launch(
-                                        block = ActivityPayTask(application, price, goodName, null, callback, activity, null)
+                                        block = ActivityPayTask(application, price, goodName, callback, activity)
                                     )
                                 }
                                 else -> throw InvalidParameterException("unsupported pay channel")
@@ -452,7 +448,7 @@ class ActivityVestBuyVipBindingImpl private constructor(
                             AhzyLoginActivity.startLogin(
                                 value.loginLauncherLazy.value,
                                 value.requireContext(),
-                                ActivityWindowHelper(value, null, goodInfoData)
+                                VipBuyAction(value, goodInfoData)
                             )
                         }
                     }

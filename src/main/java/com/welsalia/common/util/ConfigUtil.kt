@@ -1,5 +1,6 @@
 package com.welsalia.common.util
 
+import com.welsalia.common.AhzyAdHelper
 import config.ApiUrls
 import logging.AppLogger
 import okhttp3.OkHttpClient
@@ -32,7 +33,8 @@ object ConfigUtil {
 
     fun getString(key: String): String? = values[key]
 
-    fun isAdFree(): Boolean = getBoolean("ad_free")
+    /** The VIP check: only a signed-in user whom the app server reports VIP is free of ads. */
+    fun isAdFree(): Boolean = AhzyAdHelper.isVip()
 
     fun isAuditMode(): Boolean = getBoolean("audit_mode")
 

@@ -1,7 +1,5 @@
 package com.oblalio.free.data
 
-import android.app.Application
-import app.di2.DiModules
 import com.oblalio.free.data.net.DownloadService
 import com.oblalio.free.data.net.Resource
 import com.oblalio.free.data.net.Status
@@ -11,31 +9,25 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
 import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-// Switch to the real app start (MyApplication's Koin modules) once it is in the build.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RingApiTest {
     private val api get() = GlobalContext.get().get<RingApiBundle>()
 
-    @Before
-    fun start() {
-        LocalServer.start()
-        startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(DiModules.networkModule)
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            LocalServer.start()
         }
     }
 

@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.util.ConfigUtil
@@ -25,15 +24,14 @@ import statusbar.StatusBarHelper
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class VestBuyVipActivity : AhzyVipFragment() {
+class VestBuyVipActivity : AhzyVipFragment<ActivityVestBuyVipBinding, VestBuyVipViewModel>() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
     /**
-     * The same instance is returned to the base class through getVipViewModel and bound to the
-     * layout as vm.
+     * The same instance is the base class's vipViewModel and is bound to the layout as vm.
      */
-    private val viewModel: VestBuyVipViewModel by viewModel()
+    override val viewModel: VestBuyVipViewModel by viewModel()
 
     override fun isPolicyRequired(): Boolean {
         return false
@@ -43,7 +41,7 @@ class VestBuyVipActivity : AhzyVipFragment() {
         super.initView(view, savedInstanceState)
 
         // WeChat Pay shows only when the config value is exactly "0"; any other value hides it.
-        getViewBinding<ActivityVestBuyVipBinding>().wechatPay.isVisible =
+        mViewBinding.wechatPay.isVisible =
             ConfigUtil.getString("is_hide_wxpay") == "0"
 
 
@@ -53,15 +51,15 @@ class VestBuyVipActivity : AhzyVipFragment() {
         if (ConfigUtil.getString("is_hide_wxpay") != "0") {
             // Fires on every goods-info update, so Alipay is re-selected each time goods load, not
             // just once.
-            viewModel.goodInfoLiveData.observe(viewLifecycleOwner) {
-                viewModel.payChannel.value = PayChannel.ALIPAY
+            viewModel.oSelectGood.observe(viewLifecycleOwner) {
+                viewModel.oPayChannel.value = PayChannel.ALIPAY
             }
         }
 
         // 2.准备图片轮播资源
         val list: ArrayList<Int> = arrayListOf(R.drawable.img_vip_1, R.drawable.img_vip_2,R.drawable.img_vip_3)
         // 3.轮播图初始化
-        getViewBinding<ActivityVestBuyVipBinding>().banner.apply {
+        mViewBinding.banner.apply {
             setIndicator(CircleIndicator(requireContext()))
             // Banner items are drawable resource ids, each loaded through Glide.
             adapter = object : BannerImageAdapter<Int>(list) {
@@ -82,12 +80,8 @@ class VestBuyVipActivity : AhzyVipFragment() {
                 }
             }
         }
-        getViewBinding<ActivityVestBuyVipBinding>().banner.setIndicatorSelectedColor(resources.getColor(R.color.color_primary))
+        mViewBinding.banner.setIndicatorSelectedColor(resources.getColor(R.color.color_primary))
 
-    }
-
-    override fun getVipViewModel(): BaseViewModel {
-        return viewModel
     }
 
     override fun setupGoodRecyclerView(vipGoodRecyclerView: RecyclerView) {
@@ -103,15 +97,15 @@ class VestBuyVipActivity : AhzyVipFragment() {
     }
 
     override fun getAgreePolicyView(): CheckedTextView {
-        return getViewBinding<ActivityVestBuyVipBinding>().agreePolicy
+        return mViewBinding.agreePolicy
     }
 
     override fun getRecheckView(): TextView {
-        return getViewBinding<ActivityVestBuyVipBinding>().recheck
+        return mViewBinding.recheck
     }
 
     override fun getRecyclerView(): RecyclerView {
-        return getViewBinding<ActivityVestBuyVipBinding>().recyclerView
+        return mViewBinding.recyclerView
     }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -129,7 +123,7 @@ class VestBuyVipActivity : AhzyVipFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getViewBinding<ActivityVestBuyVipBinding>().run {
+        mViewBinding.run {
             vm = viewModel
             page = this@VestBuyVipActivity
             // Data binding needs a lifecycle owner to observe LiveData in the layout; the view's

@@ -1,6 +1,5 @@
 package com.oblalio.free.module.base
 
-import android.app.Application
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
@@ -11,7 +10,6 @@ import android.provider.MediaStore
 import android.media.RingtoneManager
 import android.os.Looper
 import app.di2.CacheConfig
-import app.di2.DiModules
 import com.oblalio.free.data.bean.ring.RingDataBean
 import com.oblalio.free.data.source.RingApiBundle
 import com.oblalio.free.module.home.new_file.downloadRingtone
@@ -21,38 +19,32 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
 import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-// Switch to the real app start (MyApplication's Koin modules) once it is in the build; the download
-// is started here as the ring rows and the play page start it once their screens are in the build.
+// The download is started here as the ring rows and the play page start it once their screens are in the build.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RingtoneDownloadTest {
     private val context get() = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun start() {
-        LocalServer.start()
-        startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(DiModules.networkModule, CacheConfig.cacheModule)
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            LocalServer.start()
         }
     }
 

@@ -1,40 +1,33 @@
 package com.oblalio.free.module.colorfulringtone
 
-import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import app.di2.DiModules
 import app.event2.RingEvent
 import com.oblalio.free.data.source.RingApiBundle
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 // The colorful-ringtone tab's view model (its screen waits for the play page and the ring rows):
 // a hot word from the server as the search hint, and the ring a row previews (RingEvent) selected.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class VestColorfulRingtoneViewModelTest {
-    @Before
-    fun start() {
-        LocalServer.start()
-        startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(DiModules.networkModule)
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            LocalServer.start()
         }
     }
 

@@ -18,22 +18,20 @@ class VipBuyAction(activity: VestBuyVipActivity, private val goodInfo: GoodInfo?
     private val fragment = activity as AhzyVipFragment<ViewBinding, AhzyVipViewModel>
 
     override fun invoke() {
-        if (AhzyAdHelper.isNetworkAvailable(fragment.requireContext())) {
+        if (AhzyAdHelper.getCurrentUser(fragment.requireContext()) == null) {
             fragment.showLoginPrompt()
         } else {
             fragment.vipViewModel.vipInfoQuery()
             // A product passed in explicitly wins; otherwise the view model's current product is
             // used, and nothing happens when neither exists.
-            val goodInfo = goodInfo ?: fragment.vipViewModel.goodInfoLiveData.value?.goodInfo
+            val goodInfo = goodInfo ?: fragment.vipViewModel.oSelectGood.value?.goodInfo
             if (goodInfo != null) {
                 fragment.vipViewModel.resetPayChannel(null)
                 val activity = fragment.requireActivity()
-                val callback = PriceBindingAdapter(fragment)
+                val callback = VipPayStatusCallback(fragment)
 
-                // Paying requires a logged-in user; without one this throws instead of starting a
-                // payment.
+                // Paying requires a logged-in user (checked above as well).
                 if (AhzyAdHelper.getCurrentUser(activity) != null) {
-                    AhzyAdHelper.prepareAd(AhzyAdHelper)
                     val appContext = KoinJavaComponent.get<Application>(Application::class.java, null, null)
                     MainScope().launch {
                         // OUT_APP_BUY goes only through Alipay and is silently skipped when Alipay
@@ -43,7 +41,7 @@ class VipBuyAction(activity: VestBuyVipActivity, private val goodInfo: GoodInfo?
                                 AhzyAdHelper.alipayBuy(activity, goodInfo, callback)
                             }
                         } else {
-                            AhzyAdHelper.pay(activity, null, goodInfo, false, null, callback)
+                            AhzyAdHelper.pay(activity, null, goodInfo, callback)
                         }
                     }
                 } else {

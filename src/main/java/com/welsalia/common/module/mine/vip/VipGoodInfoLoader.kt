@@ -3,7 +3,6 @@ package com.welsalia.common.module.mine.vip
 import com.welsalia.common.AhzyAdHelper
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
-import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.util.ConfigUtil
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
@@ -42,13 +41,6 @@ class VipGoodInfoLoader(private val viewModel: AhzyVipViewModel) :
         val types = setOf(goodInfoWrapItemType)
         for (type in types) {
             val tmp = AhzyAdHelper.queryGoodInfos(gravityAdPlanGoodGroup, type)
-            tmp.forEach {
-                if (it.isAlipayRenewal) {
-                    // 支付宝续费商品在此处直接抛出空指针异常
-                    val payChannel = PayChannel.ALIPAY
-                    throw NullPointerException()
-                }
-            }
             goodInfoList.addAll(tmp)
         }
 
@@ -69,7 +61,7 @@ class VipGoodInfoLoader(private val viewModel: AhzyVipViewModel) :
                 .map { it.goodInfo.id }
 
         if (alipayRenewalGoodIds.isNotEmpty()) {
-            if (AhzyAdHelper.isAlipaySupported(viewModel.application)) {
+            if (AhzyAdHelper.isAlipaySupported(viewModel.app)) {
                 val deadlineGoodIds = AhzyAdHelper.checkAlipayRenewal(alipayRenewalGoodIds)
                 viewModel.goodInfoWrapList?.filter { it.goodInfo.isAlipayRenewal }
                     ?.forEach {
@@ -86,11 +78,10 @@ class VipGoodInfoLoader(private val viewModel: AhzyVipViewModel) :
             }
         }
 
-        // With nothing preselected, the first product is selected; an empty list throws
-        // IndexOutOfBoundsException here.
+        // With nothing preselected, the first product is selected; an empty list selects none.
         if (result == null) {
-            result = viewModel.goodInfoWrapList!![0]
-            viewModel.goodInfoWrapList!![0].select.set(true)
+            result = viewModel.goodInfoWrapList!!.firstOrNull()
+            result?.select?.set(true)
         }
         return result
     }

@@ -2,7 +2,7 @@ package com.welsalia.common.module.mine.vip
 
 import androidx.viewbinding.ViewBinding
 import kotlinx.coroutines.CoroutineScope
-import toast.ToastUtils
+import util.ToastUtils
 
 /**
  * VIP信息查询错误处理器
@@ -15,6 +15,6 @@ class VipInfoQueryErrorHandler(
      * Every failure gets the same toast, whatever its type; the throwable is never inspected.
      */
     override suspend fun invoke(scope: CoroutineScope, throwable: Throwable) {
-        ToastUtils.showToast(fragment, "查询会员信息失败，请稍后再试")
+        ToastUtils.show(fragment, "查询会员信息失败，请稍后再试")
     }
 }

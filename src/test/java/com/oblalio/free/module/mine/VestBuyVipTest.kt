@@ -1,0 +1,93 @@
+package com.oblalio.free.module.mine
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.oblalio.free.RingTestSupport
+import com.obtanix.watchfreeskits.DramaTestSupport
+import com.obtanix.watchfreeskits.DramaTestSupport.screen
+import com.welsalia.common.AhzyAdHelper
+import com.welsalia.common.module.mine.vip.VipBuyAction
+import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
+import com.welsalia.common.util.ConfigUtil
+import localserver.LocalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+// Buy VIP (V17, F1) and login (F2): the goods from the app server, a product chosen and paid (the payment
+// stand-ins answer unpaid, so the user stays without VIP), and paying without a user asks to log in.
+@RunWith(RobolectricTestRunner::class)
+class VestBuyVipTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            LocalServer.start()
+        }
+    }
+
+    @Before
+    fun setUp() = RingTestSupport.start()
+
+    @After
+    fun tearDown() = RingTestSupport.stop()
+
+    private fun openPage(): VestBuyVipActivity {
+        val page = DramaTestSupport.open(VestBuyVipActivity::class.java).get().screen<VestBuyVipActivity>()
+        DramaTestSupport.idle { page.vipViewModel.oGoodList.value != null }
+        return page
+    }
+
+    private fun payAndWait(pay: () -> Unit) {
+        ShadowToast.reset()
+        pay()
+        DramaTestSupport.idle { ShadowToast.getTextOfLatestToast() == "支付未完成" }
+    }
+
+    @Test
+    fun listsTheGoodsAndAChosenProductPaidWithoutSigningInStaysUnpaid() {
+        val page = openPage()
+        assertEquals(listOf("月度会员", "年度会员", "永久会员", "连续包月"), page.vipViewModel.oGoodList.value!!.map { it.goodInfo.name })
+        assertEquals("88.0", page.mViewBinding.payPrice.text.toString())
+
+        val rows = page.mViewBinding.recyclerView
+        RingTestSupport.layout(rows)
+        rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        DramaTestSupport.idle()
+        assertEquals("128.0", page.mViewBinding.payPrice.text.toString())
+
+        payAndWait { DramaTestSupport.find(page.requireView()) { it is ConstraintLayout }!!.performClick() }
+        val requests = LocalServer.start().requests
+        assertTrue(requests.any { it.startsWith("POST /vip/order/create") })
+        val orderSn = page.vipViewModel.oOrderSn.value!!
+        assertTrue(requests.contains("GET /vip/order/status?orderSn=$orderSn"))
+        assertFalse(AhzyAdHelper.isVip())
+        assertFalse(ConfigUtil.isAdFree())
+    }
+
+    @Test
+    fun buyingWithoutAUserAsksToLogInAndTheSignedInUserPaysWithoutBecomingVip() {
+        val page = openPage()
+        VipBuyAction(page, null).invoke()
+        val login = shadowOf(page.requireActivity()).nextStartedActivity
+        assertEquals(AhzyLoginActivity::class.java.name, login.component!!.className)
+
+        val activity = Robolectric.buildActivity(AhzyLoginActivity::class.java, login).setup().get()
+        DramaTestSupport.clickText(activity.window.decorView, "微信登录")
+        DramaTestSupport.idle { activity.isFinishing }
+        val user = AhzyAdHelper.getCurrentUser(activity)!!
+        assertFalse(user.mStatus)
+
+        payAndWait { VipBuyAction(page, null).invoke() }
+        assertFalse(AhzyAdHelper.isVip())
+        assertEquals(user, AhzyAdHelper.getCurrentUser(activity))
+    }
+}
