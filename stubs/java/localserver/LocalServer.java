@@ -70,8 +70,8 @@ public final class LocalServer {
         if (body == null) {
             exchange.sendResponseHeaders(404, -1);
         } else {
-            exchange.getResponseHeaders().set("Content-Type", path.startsWith("/files/")
-                    ? "application/octet-stream" : "application/json; charset=utf-8");
+            exchange.getResponseHeaders().set("Content-Type", path.endsWith(".html") ? "text/html; charset=utf-8"
+                    : path.startsWith("/files/") ? "application/octet-stream" : "application/json; charset=utf-8");
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
@@ -84,7 +84,7 @@ public final class LocalServer {
         if (path.equals("/config")) return read("config.json");
         if (path.equals("/app/update")) return read("update.json");
         if (path.equals("/advertising/ops")) return read("advertising.json");
-        if (path.equals("/statistics/upload")) return "{\"code\":0}".getBytes(StandardCharsets.UTF_8);
+        if (path.equals("/statistics/upload") || path.equals("/feedback")) return "{\"code\":0}".getBytes(StandardCharsets.UTF_8);
         if (path.startsWith("/files/")) return read("files/" + new File(path.substring(7)).getName());
         if (path.startsWith("/ast/")) return AstRoutes.route(dataDir, baseUrl(), path, params);
         if (path.startsWith(VipRoutes.PREFIX)) return VipRoutes.route(dataDir, path, params);

@@ -2,21 +2,12 @@ package dialogs
 
 import android.app.Dialog
 import android.view.View
-import android.view.ViewGroup
-import android.view.ViewParent
-import androidx.activity.result.OooO0OO_2
 import com.welsalia.base.util.ActivityStarter
 import com.welsalia.common.module.web.WebPageFragment
-import com.welsalia.common.widget.SearchEntranceView
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import com.oblalio.free.module.home.VestRankDetailNewActivity
 import com.oblalio.free.module.home.VestSearchFragment
 import com.oblalio.free.module.mine.VestMineFragment
-import com.oblalio.free.module.waterclean.works.WorksFragment
-import com.ralveza.ast.ui.AstHomeFragment
-import com.ralveza.ast.ui.AstHomeViewModel
-import com.ralveza.ast.ui.AstMovieRankActivity
-import kotlin.jvm.internal.Ref
 
 /**
  * action selects the branch and the type target must have; a mismatched target throws on the cast.
@@ -26,18 +17,7 @@ class MultiActionClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         when (action) {
-            0 -> {
-                // The view is held in a Ref, so removal acts on whatever element it holds at click
-                // time.
-                val searchDemoEntranceView = target as Ref.ObjectRef<*>
-                val view1: ViewParent? = (searchDemoEntranceView.element as SearchEntranceView?)?.parent
-                // Detaches only when the parent is a ViewGroup; a null or unparented view is left
-                // alone.
-                if (view1 is ViewGroup) {
-                    view1.removeView(searchDemoEntranceView.element as View?)
-                }
-            }
-
+            0 -> TODO("LOCAL HACK")
             1 -> {
                 val dialog = target as Dialog?
                 dialog?.dismiss()
@@ -45,35 +25,17 @@ class MultiActionClickListener(
 
             2 -> {
                 val activity = target as VestRankDetailNewActivity
-                // hotWord is always null here; the key is still passed.
-                val hotWord: String? = null
-                OooO0OO_2.OooO0O0(ActivityStarter(activity), arrayOf("hotWord", hotWord), VestSearchFragment::class.java, "T::class.java.name", FragmentAttachActivity::class.java, null)
+                // No hot word goes to the search page, which then shows its own hint.
+                ActivityStarter(activity).startFragmentByName(VestSearchFragment::class.java.name, FragmentAttachActivity::class.java, null)
             }
 
             3 -> {
                 val fragment = target as VestMineFragment
                 val url = "https://support.example/friend/YOUR_PAGE_ID?pageid=help#/suggestai"
-                WebPageFragment.startPage(fragment, url, null, 124)
+                WebPageFragment.start(fragment, url, null, 124)
             }
 
-            4 -> {
-                val fragment = target as WorksFragment
-                fragment.refresh()
-            }
-
-            else -> {
-                val fragment = target as AstHomeFragment
-                val viewModel = fragment.viewModel
-                val data = viewModel.childTags.value
-                // Nothing happens while childTags has no value; the first entry's hashid is sent
-                // as "id".
-                if (data == null) {
-                    return
-                }
-                val starter = ActivityStarter(fragment)
-                starter.putExtras("id", data.data[0].hashid)
-                starter.startFragmentByName(AstMovieRankActivity::class.java.name, FragmentAttachActivity::class.java, null)
-            }
+            else -> TODO("LOCAL HACK")
         }
     }
 }

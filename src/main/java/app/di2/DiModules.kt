@@ -1,12 +1,20 @@
 package app.di2
 
+import com.oblalio.free.di.CollectListViewModelFactory
+import com.oblalio.free.di.CommendListViewModelFactory
 import com.oblalio.free.di.GuidePageViewModelFactory
 import com.oblalio.free.di.PlayViewModelFactory
+import com.oblalio.free.di.RandomListViewModelFactory
 import com.oblalio.free.di.VestBuyVipViewModelFactory
+import com.oblalio.free.di.VestColorfulRingtoneListViewModelFactory
 import com.oblalio.free.di.VestColorfulRingtoneViewModelFactory
 import com.oblalio.free.di.VestDownloadViewModelFactory
+import com.oblalio.free.di.VestHomeViewModelFactory
 import com.oblalio.free.di.VestMainViewModelFactory
+import com.oblalio.free.di.VestMineViewModelFactory
+import com.oblalio.free.di.VestRankDetailViewModelFactory
 import com.oblalio.free.di.VestRankViewModelFactory
+import com.oblalio.free.di.VestSearchViewModelFactory
 import com.oblalio.free.di.VestVideoDetailViewModelFactory
 import com.oblalio.free.di.VestVideoSampleCallInViewModelFactory
 import com.oblalio.free.di.VestVideoSampleRingtoneViewModelFactory
@@ -37,13 +45,21 @@ object DiModules {
     }
 
     val viewModelModule = module {
+        viewModel(definition = CollectListViewModelFactory())
+        viewModel(definition = CommendListViewModelFactory())
         viewModel(definition = GuidePageViewModelFactory())
         viewModel(definition = PlayViewModelFactory())
+        viewModel(definition = RandomListViewModelFactory())
         viewModel(definition = VestBuyVipViewModelFactory())
+        viewModel(definition = VestColorfulRingtoneListViewModelFactory())
         viewModel(definition = VestColorfulRingtoneViewModelFactory())
         viewModel(definition = VestDownloadViewModelFactory())
+        viewModel(definition = VestHomeViewModelFactory())
         viewModel(definition = VestMainViewModelFactory())
+        viewModel(definition = VestMineViewModelFactory())
+        viewModel(definition = VestRankDetailViewModelFactory())
         viewModel(definition = VestRankViewModelFactory())
+        viewModel(definition = VestSearchViewModelFactory())
         viewModel(definition = VestVideoDetailViewModelFactory())
         viewModel(definition = VestVideoSampleCallInViewModelFactory())
         viewModel(definition = VestVideoSampleRingtoneViewModelFactory())

@@ -36,6 +36,10 @@ public final class CollectRingDaoImpl implements CollectRingDao {
         new CollectRingDeleteAllStatement(collectDataBase);
     }
 
+    public static List<Class<?>> getRequiredConverters() {
+        return java.util.Collections.emptyList();
+    }
+
     @Override
     public Object insert(CollectRing collectRing, Continuation<? super Long> continuation) {
         // true asks Room to run this in a transaction; the coroutine resumes with the new row id.
@@ -97,7 +101,7 @@ public final class CollectRingDaoImpl implements CollectRingDao {
     }
 
     @Override
-    public final Object getAllCollects(CollectListContinuation continuation) {
+    public final Object getAllCollects(Continuation<? super List<CollectRing>> continuation) {
         // Zero bind arguments; rows come back ordered by id, highest first.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_ahzy_collect ORDER BY id DESC", 0);
         // false means no transaction. The signal lets cancelling the coroutine abort the running

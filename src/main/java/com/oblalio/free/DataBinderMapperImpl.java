@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblalio.free.databinding.ActivityVestBuyVipBindingImpl;
 import com.oblalio.free.databinding.ActivityVestDownloadBindingImpl;
-// back in once ActivityVestMainBindingImpl is in the build: import com.oblalio.free.databinding.ActivityVestMainBindingImpl;
+import com.oblalio.free.databinding.ActivityVestMainBindingImpl;
 import com.oblalio.free.databinding.ActivityVestRankBindingImpl;
 import com.oblalio.free.databinding.ActivityVestRankDetailBindingImpl;
-// back in once ActivityVestRankDetailNewBindingImpl is in the build: import com.oblalio.free.databinding.ActivityVestRankDetailNewBindingImpl;
-// back in once ActivityVestSearchBindingImpl is in the build: import com.oblalio.free.databinding.ActivityVestSearchBindingImpl;
+import com.oblalio.free.databinding.ActivityVestRankDetailNewBindingImpl;
+import com.oblalio.free.databinding.ActivityVestSearchBindingImpl;
 import com.oblalio.free.databinding.ActivityVestVideoDetailBindingImpl;
 import com.oblalio.free.databinding.ActivityVestVideoSampleCallInBindingImpl;
 import com.oblalio.free.databinding.ActivityVestVideoSampleRingtoneBindingImpl;
@@ -26,15 +26,15 @@ import com.oblalio.free.databinding.DialogVideoMoveTipBindingImpl;
 import com.oblalio.free.databinding.DialogVipBindingImpl;
 import com.oblalio.free.databinding.DialogWatchVideoAdBindingImpl;
 // back in once FragmentCallUp2BindingImpl is in the build: import com.oblalio.free.databinding.FragmentCallUp2BindingImpl;
-// back in once FragmentCollectListBindingImpl is in the build: import com.oblalio.free.databinding.FragmentCollectListBindingImpl;
-// back in once FragmentCommendListBindingImpl is in the build: import com.oblalio.free.databinding.FragmentCommendListBindingImpl;
-// back in once FragmentPlayBindingImpl is in the build: import com.oblalio.free.databinding.FragmentPlayBindingImpl;
-// back in once FragmentRandomListBindingImpl is in the build: import com.oblalio.free.databinding.FragmentRandomListBindingImpl;
+import com.oblalio.free.databinding.FragmentCollectListBindingImpl;
+import com.oblalio.free.databinding.FragmentCommendListBindingImpl;
+import com.oblalio.free.databinding.FragmentPlayBindingImpl;
+import com.oblalio.free.databinding.FragmentRandomListBindingImpl;
 import com.oblalio.free.databinding.FragmentVestColorfulRingtoneBindingImpl;
-// back in once FragmentVestColorfulRingtongListBindingImpl is in the build: import com.oblalio.free.databinding.FragmentVestColorfulRingtongListBindingImpl;
-// back in once FragmentVestGuidePageBindingImpl is in the build: import com.oblalio.free.databinding.FragmentVestGuidePageBindingImpl;
-// back in once FragmentVestHomeBindingImpl is in the build: import com.oblalio.free.databinding.FragmentVestHomeBindingImpl;
-// back in once FragmentVestMineBindingImpl is in the build: import com.oblalio.free.databinding.FragmentVestMineBindingImpl;
+import com.oblalio.free.databinding.FragmentVestColorfulRingtongListBindingImpl;
+import com.oblalio.free.databinding.FragmentVestGuidePageBindingImpl;
+import com.oblalio.free.databinding.FragmentVestHomeBindingImpl;
+import com.oblalio.free.databinding.FragmentVestMineBindingImpl;
 import com.oblalio.free.databinding.FragmentVestVideoBindingImpl;
 import com.oblalio.free.databinding.FragmentVestVideoPagerBindingImpl;
 // back in once FragmentWallPaperDetailBindingImpl is in the build: import com.oblalio.free.databinding.FragmentWallPaperDetailBindingImpl;
@@ -281,7 +281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYVESTMAIN: {
           if ("layout/activity_vest_main_0".equals(tag)) {
-            // back in once ActivityVestMainBindingImpl is in the build: return new ActivityVestMainBindingImpl(component, view);
+            return new ActivityVestMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_vest_main is invalid. Received: " + tag);
         }
@@ -299,13 +299,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYVESTRANKDETAILNEW: {
           if ("layout/activity_vest_rank_detail_new_0".equals(tag)) {
-            // back in once ActivityVestRankDetailNewBindingImpl is in the build: return new ActivityVestRankDetailNewBindingImpl(component, view);
+            return new ActivityVestRankDetailNewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_vest_rank_detail_new is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVESTSEARCH: {
           if ("layout/activity_vest_search_0".equals(tag)) {
-            // back in once ActivityVestSearchBindingImpl is in the build: return new ActivityVestSearchBindingImpl(component, view);
+            return new ActivityVestSearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_vest_search is invalid. Received: " + tag);
         }
@@ -377,25 +377,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCOLLECTLIST: {
           if ("layout/fragment_collect_list_0".equals(tag)) {
-            // back in once FragmentCollectListBindingImpl is in the build: return new FragmentCollectListBindingImpl(component, view);
+            return new FragmentCollectListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_collect_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCOMMENDLIST: {
           if ("layout/fragment_commend_list_0".equals(tag)) {
-            // back in once FragmentCommendListBindingImpl is in the build: return new FragmentCommendListBindingImpl(component, view);
+            return new FragmentCommendListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_commend_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPLAY: {
           if ("layout/fragment_play_0".equals(tag)) {
-            // back in once FragmentPlayBindingImpl is in the build: return new FragmentPlayBindingImpl(component, view);
+            return new FragmentPlayBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_play is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRANDOMLIST: {
           if ("layout/fragment_random_list_0".equals(tag)) {
-            // back in once FragmentRandomListBindingImpl is in the build: return new FragmentRandomListBindingImpl(component, view);
+            return new FragmentRandomListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_random_list is invalid. Received: " + tag);
         }
@@ -407,25 +407,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTVESTCOLORFULRINGTONGLIST: {
           if ("layout/fragment_vest_colorful_ringtong_list_0".equals(tag)) {
-            // back in once FragmentVestColorfulRingtongListBindingImpl is in the build: return new FragmentVestColorfulRingtongListBindingImpl(component, view);
+            return new FragmentVestColorfulRingtongListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vest_colorful_ringtong_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVESTGUIDEPAGE: {
           if ("layout/fragment_vest_guide_page_0".equals(tag)) {
-            // back in once FragmentVestGuidePageBindingImpl is in the build: return new FragmentVestGuidePageBindingImpl(component, view);
+            return new FragmentVestGuidePageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vest_guide_page is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVESTHOME: {
           if ("layout/fragment_vest_home_0".equals(tag)) {
-            // back in once FragmentVestHomeBindingImpl is in the build: return new FragmentVestHomeBindingImpl(component, view);
+            return new FragmentVestHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vest_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVESTMINE: {
           if ("layout/fragment_vest_mine_0".equals(tag)) {
-            // back in once FragmentVestMineBindingImpl is in the build: return new FragmentVestMineBindingImpl(component, view);
+            return new FragmentVestMineBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vest_mine is invalid. Received: " + tag);
         }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,9 +13,15 @@ import com.oblalio.free.R;
 
 /** The generated binding of layout activity_vest_rank. */
 public abstract class ActivityVestRankBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView search;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-    protected ActivityVestRankBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ActivityVestRankBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView search, androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.search = search;
+        this.recyclerView = recyclerView;
     }
 
     @NonNull

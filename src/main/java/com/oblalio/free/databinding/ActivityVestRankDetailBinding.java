@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,9 +13,21 @@ import com.oblalio.free.R;
 
 /** The generated binding of layout activity_vest_rank_detail. */
 public abstract class ActivityVestRankDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView back;
+    @NonNull
+    public final android.widget.TextView title;
+    @NonNull
+    public final android.widget.TextView search;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-    protected ActivityVestRankDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ActivityVestRankDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView back, android.widget.TextView title, android.widget.TextView search, androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.back = back;
+        this.title = title;
+        this.search = search;
+        this.recyclerView = recyclerView;
     }
 
     @NonNull

@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.activity.result.OooO0OO_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
@@ -196,7 +195,7 @@ class FragmentVestHomeBindingImpl private constructor(
         val onRankItemClick: OnItemClickCallback<TypeListBean>? = mOnRankItemClick
         var vmTypeList: List<TypeListBean>? = null
         var vmHotWordValue: String? = null
-        var vmAdFlowAdapter: AdFlowAdapter? = null
+        var vmAdFlowAdapter: AdFlowAdapter<*, *>? = null
         // 0x1b covers everything read from vm: full refresh, vm, onRankItemClick and hotWord.
         if (dirtyFlags and 0x1bL != 0L) {
             // rankTypeList is read directly, not observed. Changes to it show only after vm,
@@ -289,7 +288,7 @@ class FragmentVestHomeBindingImpl private constructor(
             if (!ConfigUtil.isAdFree()) {
                 val starter = ActivityStarter(value)
                 val name = VestBuyVipActivity::class.java.name
-                starter.startFragment(name, FragmentAttachActivity::class.java, null)
+                starter.startFragmentByName(name, FragmentAttachActivity::class.java, null)
             }
         }
     }
@@ -307,17 +306,11 @@ class FragmentVestHomeBindingImpl private constructor(
             val value = this.value!!
             // The current pager page is used as an index into titleTypeList. That list needs an
             // entry for every page, or the click throws.
-            val item = value.viewModel.titleTypeList[value.binding.viewPager.currentItem]
+            val item = value.viewModel.titleTypeList[value.mViewBinding.viewPager.currentItem]
             // Passes the selected item under the "item" key to VestRankDetailNewActivity, hosted
             // in FragmentAttachActivity.
-            OooO0OO_2.OooO0O0(
-                ActivityStarter(value),
-                arrayOf<Any>("item", item),
-                VestRankDetailNewActivity::class.java,
-                "T::class.java.name",
-                FragmentAttachActivity::class.java,
-                null
-            )
+            ActivityStarter(value).apply { putExtras("item", item) }
+                .startFragmentByName(VestRankDetailNewActivity::class.java.name, FragmentAttachActivity::class.java, null)
         }
     }
 }

@@ -9,7 +9,6 @@ import android.widget.Space
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.SwitchCompat
-import androidx.constraintlayout.core.motion.key.OooO00o_2
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
@@ -278,7 +277,7 @@ class FragmentVestMineBindingImpl private constructor(
         if (userFlags != 0L) {
             userNameText =
                 if ((dirtyFlags and 0xcL) != 0L && viewModel != null) viewModel.appChannel else null
-            val userData = viewModel?.user
+            val userData = viewModel?.oUser
             // Registers (or, for null, drops) the observer on the current user LiveData under
             // local field id 0. A replaced viewModel therefore stops driving this binding.
             updateLiveDataRegistration(0, userData)
@@ -321,7 +320,7 @@ class FragmentVestMineBindingImpl private constructor(
             val expireTime = userValue?.expireTime
             // Keep only the date part of the expire time
             val expireDate = expireTime?.substring(0, 10)
-            memberDescription = OooO00o_2.OooO0O0("会员到期 ", expireDate)
+            memberDescription = "会员到期 " + expireDate
         }
         val bindFlags = dirtyFlags and 0xdL
         if (bindFlags != 0L) {
@@ -388,17 +387,16 @@ class FragmentVestMineBindingImpl private constructor(
         }
     }
 
-    class Function0Impl1 : kotlin.jvm.functions.Function0<Unit?> {
+    class Function0Impl1 : () -> Unit {
         private var value: VestMineFragment? = null
         fun setValue(value: VestMineFragment?): Function0Impl1? {
             this.value = value
             return if (value == null) null else this
         }
 
-        override fun invoke(): Unit? {
+        override fun invoke() {
             val page = value!!
-            ActivityStarter.startFragment(ActivityStarter(page), CollectListFragment::class.java)
-            return null
+            ActivityStarter(page).startFragment(CollectListFragment::class.java)
         }
     }
 
@@ -411,23 +409,22 @@ class FragmentVestMineBindingImpl private constructor(
 
         override fun onClick(arg0: View) {
             val page = value!!
-            ActivityStarter.startFragment(ActivityStarter(page), FeedbackFragment::class.java)
+            ActivityStarter(page).startFragment(FeedbackFragment::class.java)
         }
     }
 
-    class Function0Impl : kotlin.jvm.functions.Function0<Unit?> {
+    class Function0Impl : () -> Unit {
         private var value: VestMineFragment? = null
         fun setValue(value: VestMineFragment?): Function0Impl? {
             this.value = value
             return if (value == null) null else this
         }
 
-        override fun invoke(): Unit? {
+        override fun invoke() {
             val page = value!!
             val starter = ActivityStarter(page)
             val name = VestDownloadActivity::class.java.name
-            starter.start(name, FragmentAttachActivity::class.java, null)
-            return null
+            starter.startFragmentByName(name, FragmentAttachActivity::class.java, null)
         }
     }
 
@@ -440,7 +437,7 @@ class FragmentVestMineBindingImpl private constructor(
 
         override fun onClick(arg0: View) {
             val page = value!!
-            (page.parentalControlSwitch.value as SwitchCompat).toggle()
+            page.parentalControlSwitch.toggle()
         }
     }
 
@@ -460,7 +457,7 @@ class FragmentVestMineBindingImpl private constructor(
             if (!ConfigUtil.isAdFree()) {
                 val starter = ActivityStarter(page)
                 val name = VestBuyVipActivity::class.java.name
-                starter.start(name, FragmentAttachActivity::class.java, null)
+                starter.startFragmentByName(name, FragmentAttachActivity::class.java, null)
             }
         }
     }
@@ -474,7 +471,7 @@ class FragmentVestMineBindingImpl private constructor(
 
         override fun onClick(arg0: View) {
             val page = value!!
-            ActivityStarter.startFragment(ActivityStarter(page), PrivacyListFragment::class.java)
+            ActivityStarter(page).startFragment(PrivacyListFragment::class.java)
         }
     }
 

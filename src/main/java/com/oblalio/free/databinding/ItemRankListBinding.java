@@ -14,9 +14,24 @@ import com.oblalio.free.R;
 
 /** The generated binding of layout item_rank_list. */
 public abstract class ItemRankListBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView rankName;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rankRings;
+    @Bindable
+    protected com.oblalio.free.data.bean.ring.RankListBean mItem;
 
-    protected ItemRankListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ItemRankListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView rankName, androidx.recyclerview.widget.RecyclerView rankRings) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rankName = rankName;
+        this.rankRings = rankRings;
+    }
+
+    public abstract void setItem(@Nullable com.oblalio.free.data.bean.ring.RankListBean item);
+
+    @Nullable
+    public com.oblalio.free.data.bean.ring.RankListBean getItem() {
+        return mItem;
     }
 
     @NonNull

@@ -52,4 +52,8 @@ interface AhzyApi {
 
     @GET("vip/order/status")
     suspend fun orderStatus(@Query("orderSn") orderSn: String): OrderStatusWithOutTokenResp
+
+    @FormUrlEncoded
+    @POST("feedback")
+    suspend fun feedback(@Field("content") content: String, @Field("appKey") appKey: String): ResponseBody
 }

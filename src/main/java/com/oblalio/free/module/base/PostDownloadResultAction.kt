@@ -3,7 +3,6 @@ package com.oblalio.free.module.base
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import androidx.media3.exoplayer.source.OooOOOO_2
 import com.oblalio.free.data.bean.ring.RingDataBean
 import java.io.File
 

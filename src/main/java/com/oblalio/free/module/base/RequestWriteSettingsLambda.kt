@@ -2,7 +2,7 @@ package com.oblalio.free.module.base
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.permission.OooOOO0_2
+import com.welsalia.permission.PermissionRequester
 import com.oblalio.free.data.bean.ring.RingDataBean
 
 class RequestWriteSettingsLambda(

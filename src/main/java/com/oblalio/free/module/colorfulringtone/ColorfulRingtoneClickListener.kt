@@ -8,7 +8,6 @@ import com.oblalio.free.module.base.WatchAdGate
 import com.oblalio.free.module.home.VestHomeFragment
 import com.oblalio.free.module.home.new_file.PlayFragment
 import com.oblalio.free.module.mine.VestDownloadActivity
-import com.oblalio.free.module.video.VestVideoSampleCallInActivity
 
 // One click listener shared by several screens; type picks which body runs.
 class ColorfulRingtoneClickListener(
@@ -25,12 +24,12 @@ class ColorfulRingtoneClickListener(
                 (fragment as VestColorfulRingtoneFragment).let {
                     // Does nothing until a ring is selected. The selected ring is sent as
                     // audio_info.
-                    if (it.getViewModel().selectedRing.value != null) {
+                    if (it.viewModel.selectedRing.value != null) {
                         val context = it.requireContext()
-                        val mp3Pojo = it.getViewModel().selectedRing.value
+                        val mp3Pojo = it.viewModel.selectedRing.value!!
                         val starter = ActivityStarter(context)
-                        starter.putExtra("audio_info", mp3Pojo)
-                        ActivityStarter.startFragment(starter, PlayFragment::class.java)
+                        starter.putExtras("audio_info", mp3Pojo)
+                        starter.startFragment(PlayFragment::class.java)
                     }
                 }
 
@@ -39,25 +38,13 @@ class ColorfulRingtoneClickListener(
                 val vestHomeFragment = fragment as VestHomeFragment
                 val starter = ActivityStarter(vestHomeFragment)
                 val name = VestDownloadActivity::class.java.name
-                starter.startFragmentInActivity(name, FragmentAttachActivity::class.java, null)
+                starter.startFragmentByName(name, FragmentAttachActivity::class.java, null)
             }
             // Closes the download page itself.
             2 -> {
-                (fragment as VestDownloadActivity).finishPage()
+                (fragment as VestDownloadActivity).finish()
             }
-            else -> {
-
-                // The click action runs only through WatchAdGate, which gets the dialog and ad
-                // config keys for the in-call show.
-                val activity = fragment as VestVideoSampleCallInActivity
-                val clickAction = VestVideoSampleCallInActivity.DisableAndLaunchAction(view, activity)
-                WatchAdGate.requireWatchAd(
-                    activity,
-                    "is_show_dialog_on_set_incall_show",
-                    "is_show_ad_on_set_incall_show",
-                    clickAction
-                )
-            }
+            else -> TODO("LOCAL HACK")
         }
     }
 }

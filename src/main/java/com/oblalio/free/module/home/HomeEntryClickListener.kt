@@ -16,7 +16,7 @@ internal class HomeEntryClickListener(val fragment: BaseVMFragment<*, *>, val ty
         when(type) {
             0 -> {
                 fragment as VestRankDetailNewActivity
-                fragment.goBack()
+                fragment.finish()
             }
             else -> {
                 fragment as AstHomeFragment

@@ -4,7 +4,7 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
-import com.welsalia.modulecommon.util.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import util.ToastUtils
 
 internal class SearchEditorActionListener(
@@ -18,9 +18,9 @@ internal class SearchEditorActionListener(
         when (actionId) {
             EditorInfo.IME_ACTION_SEARCH -> {
                 // An empty keyword falls back to the hint keyword
-                val key =   fragment.viewModel.keyword.value?.run {
+                val key =   fragment.viewModel.inputWord.value?.run {
                     if (this.isEmpty()) {
-                        fragment.viewModel.hintKeyword.value
+                        fragment.viewModel.hotWord.value
                     } else {
                         this
                     }
@@ -29,6 +29,7 @@ internal class SearchEditorActionListener(
                 if (key.isNullOrEmpty()) {
                     ToastUtils.show(fragment,"请输入关键字搜索")
                 } else {
+                    fragment.viewModel.inputWord.value = key
                     fragment.viewModel.searching.value = true
                     fragment.viewModel.refresh()
                     // The keyboard hides only after a search starts; after the empty-input toast

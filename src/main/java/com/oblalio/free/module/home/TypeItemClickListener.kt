@@ -4,9 +4,9 @@ import android.view.View
 import app.listener.OnItemClickCallback
 import com.oblalio.free.data.bean.ring.TypeListBean
 
-internal class TypeItemClickListener : OnItemClickCallback {
+internal class TypeItemClickListener : OnItemClickCallback<TypeListBean> {
     // Taps on type items are accepted but not acted on.
-    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: TypeListBean, position: Int) {
          // The cast still throws ClassCastException if item is not a TypeListBean.
          val bean = item as TypeListBean
     }

@@ -7,19 +7,15 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.app.OooOOO_2
-import androidx.core.app.o000OO0O_2
-import androidx.core.app.o0Oo0oo_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
-import androidx.media3.ui.OooO
-import androidx.media3.ui.OooOO0_2
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.listener.OnItemClickCallback
 import com.obtanix.watchfreeskits.module.mine.ItemClickHandler
+import com.welsalia.base.util.ActivityStarter
 import com.oblalio.free.data.bean.ring.TypeListBean
 import com.oblalio.free.databinding.FragmentVestHomeBinding
 import com.oblalio.free.module.colorfulringtone.ColorfulRingtoneClickListener
@@ -33,7 +29,7 @@ import outline.LocalTimeOutline
 class VestHomeFragment: VestRingtonePlayFragment<FragmentVestHomeBinding, VestHomeViewModel>() {
     override val viewModel: VestHomeViewModel by viewModel()
 
-    override fun shouldShowFlowAd(): Boolean {
+    fun shouldShowFlowAd(): Boolean {
         return false
     }
 
@@ -48,45 +44,42 @@ class VestHomeFragment: VestRingtonePlayFragment<FragmentVestHomeBinding, VestHo
             val now = LocalTime.now()
             // Branches are tested top to bottom, so each cutoff only matters once every earlier
             // one has failed. A time past the last cutoff gets the final greeting.
-            binding.tvRegards.text =
-                if (now.isBefore(androidx.appcompat.view.OooO00o_2.OooO0oO())
-                    || now.isBefore(LocalTimeOutline.lateNightTime())
-                    || now.isBefore(androidx.appcompat.widget.OooO00o_2.OooO0oo())
-                ) {
+            mViewBinding.tvRegards.text =
+                if (now.isBefore(LocalTimeOutline.lateNightTime())) {
                     "夜深了"
-                } else if (now.isBefore(androidx.appcompat.widget.OooO0O0_2.OooO())) {
+                } else if (now.isBefore(LocalTimeOutline.morningTime())) {
                     "早上好"
-                } else if (now.isBefore(androidx.appcompat.widget.OooO0OO_2.OooO0oO())) {
+                } else if (now.isBefore(LocalTimeOutline.forenoonTime())) {
                     "上午好"
-                } else if (now.isBefore(o000OO0O_2.OooO0o0())) {
+                } else if (now.isBefore(LocalTimeOutline.noonTime())) {
                     "中午好"
-                } else if (now.isBefore(o0Oo0oo_2.OooO0o())) {
+                } else if (now.isBefore(LocalTimeOutline.afternoonTime())) {
                     "下午好"
-                } else if (now.isBefore(OooOOO_2.OooO0oo())) {
+                } else if (now.isBefore(LocalTimeOutline.eveningTime())) {
                     "晚上好"
                 } else {
                     "夜深啦，该休息啦"
                 }
         } else {
-            binding.tvRegards.text = ""
+            mViewBinding.tvRegards.text = ""
         }
         // Set on every resume rather than once at creation, so the label follows the current VIP
         // state whenever the page comes back.
-        binding.tvHomeMember.text =
+        mViewBinding.tvHomeMember.text =
             if (ConfigUtil.isAdFree()) "已是尊贵会员" else "升级尊贵会员"
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.setVm(viewModel)
-        binding.setPage(this)
-        binding.setLifecycleOwner(viewLifecycleOwner)
+        mViewBinding.vm = viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
 
-        binding.tvRegards.paint.isFakeBoldText = true
+        mViewBinding.tvRegards.paint.isFakeBoldText = true
 
-        binding.rvTypeList.layoutManager =
+        mViewBinding.rvTypeList.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        binding.recyclerView.addItemDecoration(
+        mViewBinding.recyclerView.addItemDecoration(
             DividerItemDecoration(
                 requireContext(),
                 RecyclerView.VERTICAL
@@ -95,21 +88,23 @@ class VestHomeFragment: VestRingtonePlayFragment<FragmentVestHomeBinding, VestHo
         // Must run before setOnRankItemClick below, which hands the binding whatever handler this
         // field holds at that moment. It replaces the field's default.
         rankItemClick = ItemClickHandler(this, 1)
-        binding.pic1.setOnClickListener(ColorfulRingtoneClickListener(this, 1))
-        binding.pic2.setOnClickListener(OooO(this, 4))
-        binding.setOnRankItemClick(rankItemClick)
-        binding.search.setOnClickListener(OooOO0_2(this, 3))
-        binding.appBarLayout.addOnOffsetChangedListener(HomeAppBarOffsetListener(this))
+        mViewBinding.pic1.setOnClickListener(ColorfulRingtoneClickListener(this, 1))
+        mViewBinding.pic2.setOnClickListener { ActivityStarter(this).startFragment(androidx.fragment.app.Fragment::class.java) /* LOCAL HACK */ }
+        mViewBinding.setOnRankItemClick(rankItemClick)
+        mViewBinding.search.setOnClickListener {
+            ActivityStarter(this).apply { putExtras("hotWord", viewModel.hotWord.value ?: "") }.startFragment(VestSearchFragment::class.java)
+        }
+        mViewBinding.appBarLayout.addOnOffsetChangedListener(HomeAppBarOffsetListener(this))
 
         // With three pages, a limit of 2 keeps every page alive while the user swipes.
-        binding.viewPager.offscreenPageLimit = 2
+        mViewBinding.viewPager.offscreenPageLimit = 2
         // Only the selected page is resumed; the other pages stay started.
-        binding.viewPager.adapter = object : FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        mViewBinding.viewPager.adapter = object : FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getItem(position: Int): Fragment {
                 // Created through the fragment factory so that restored fragments and new ones
                 // come from the same path. position_tab then tells each page which tab it serves.
                 val fragment = childFragmentManager.fragmentFactory.instantiate(
-                    ClassLoader.getSystemClassLoader(),
+                    requireContext().classLoader,
                     CommendListFragment::class.java.name
                 )
                 fragment.arguments = Bundle().apply {
@@ -131,12 +126,12 @@ class VestHomeFragment: VestRingtonePlayFragment<FragmentVestHomeBinding, VestHo
                 super.setPrimaryItem(container, position, `object` as Fragment)
             }
         }
-        binding.viewPager.addOnPageChangeListener(
+        mViewBinding.viewPager.addOnPageChangeListener(
             object : ViewPager.OnPageChangeListener {
                 override fun onPageSelected(p0: Int) {
                     // The page number doubles as the index into titleTypeList, so both keep the
                     // same order.
-                    binding.tvTypeTitle.text = viewModel.titleTypeList[p0].name
+                    mViewBinding.tvTypeTitle.text = viewModel.titleTypeList[p0].name
                 }
 
                 override fun onPageScrolled(

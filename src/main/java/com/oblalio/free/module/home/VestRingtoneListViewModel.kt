@@ -28,6 +28,7 @@ abstract class VestRingtoneListViewModel @JvmOverloads constructor(
     val ringtoneType = savedStateHandle.get<TypeListBean>("item")
 
     @UnstableApi
+    @JvmField
     val ringtoneAdapter = RingtoneListAdapter(
         savedStateHandle.getLiveData("inPlaying"),
         savedStateHandle.getLiveData("isMenu"),

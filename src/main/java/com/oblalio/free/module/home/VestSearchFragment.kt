@@ -15,9 +15,8 @@ import com.oblalio.free.R
 import com.oblalio.free.databinding.ActivityVestSearchBinding
 import com.oblalio.free.module.home.new_file.NewRingtonePlayFragment
 import com.oblalio.free.module.home.new_file.RandomListFragment
-import org.koin.androidx.viewmodel.ext.android.OooO0O0_2
+import org.koin.androidx.viewmodel.ext.android.stateViewModel
 import statusbar.StatusBarHelper
-import viewmodel.ViewModelStoreProvider
 
 /**
  * @Description：搜索结果
@@ -31,28 +30,14 @@ class VestSearchFragment :
     }
 
     // The view model's saved state is seeded from the host activity's intent extras.
-    override val viewModel: VestSearchViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        // When the host activity was started without extras, the view model gets an empty bundle,
-        // so its saved-state keys read as defaults.
-        val state: () -> Bundle? = { requireActivity().intent.extras }
-        val owner = { ViewModelStoreProvider(viewModelStore, this) }
-        OooO0O0_2.OooO00o(
-            this,
-            null,
-            { state() ?: bundleOf() },
-            owner,
-            VestSearchViewModel::class,
-            null
-        )
-    }
+    // When the host activity was started without extras, the view model gets an empty bundle, so
+    // its saved-state keys read as defaults.
+    override val viewModel: VestSearchViewModel by stateViewModel(state = { requireActivity().intent.extras ?: bundleOf() })
 
-    override fun isBackEnabled(): Boolean = false
+    override fun isTopBarVisible(): Boolean = false
 
-    override fun onPageViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onPageViewCreated(view, savedInstanceState)
-
-
-        viewModel.setupAdShow()
+    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated2(view, savedInstanceState)
 
         // All three checks must pass: ads not globally disabled, user not VIP, and the
         // "inter_search" slot switched on.
@@ -62,9 +47,10 @@ class VestSearchFragment :
 
     }
 
-    override fun getStateViewConfig() = super.getStateViewConfig().apply {
-        emptyLayout = R.layout.layout_empty
-    }
+    override val stateConfig
+        get() = super.stateConfig.apply {
+            layoutEmpty = R.layout.layout_empty
+        }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -77,20 +63,20 @@ class VestSearchFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.vm = viewModel
-        binding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.vm = viewModel
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
 
         // Cancel closes the whole host activity, not just this fragment.
-        binding.cancel.setOnClickListener {
+        mViewBinding.cancel.setOnClickListener {
             requireActivity().finish()
         }
-        binding.search.setOnClickListener(HomeTabClickListener(this, 0))
+        mViewBinding.search.setOnClickListener(HomeTabClickListener(this, 0))
 
 
 
 
-        binding.inputEdit.apply {
-            setOnEditorActionListener(SearchEditorActionListener(this@VestSearchFragment, binding.inputEdit))
+        mViewBinding.inputEdit.apply {
+            setOnEditorActionListener(SearchEditorActionListener(this@VestSearchFragment, mViewBinding.inputEdit))
             // Focus is requested first because the soft keyboard is shown for the focused view.
             requestFocus()
             (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(this, 0)
@@ -98,8 +84,8 @@ class VestSearchFragment :
         }
 
         // Only the visible page is resumed; one neighbour on each side is kept alive.
-        binding.viewPager.offscreenPageLimit = 1
-        binding.viewPager.adapter = object : FragmentStatePagerAdapter(
+        mViewBinding.viewPager.offscreenPageLimit = 1
+        mViewBinding.viewPager.adapter = object : FragmentStatePagerAdapter(
             childFragmentManager,
             FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
         ) {
@@ -112,7 +98,7 @@ class VestSearchFragment :
                 // Each page is a new RandomListFragment built through the fragment factory and
                 // told its index via "position_tab", e.g. the third page gets 2.
                 val fragment = childFragmentManager.fragmentFactory.instantiate(
-                    ClassLoader.getSystemClassLoader(),
+                    requireContext().classLoader,
                     RandomListFragment::class.java.name
                 )
                 fragment.arguments = bundleOf("position_tab" to position)

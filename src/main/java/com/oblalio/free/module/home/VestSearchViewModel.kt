@@ -31,6 +31,9 @@ class VestSearchViewModel(
 
     val emptyState = MutableLiveData(dataList.isEmpty())
 
+    /** The results show (instead of the random lists) once a search ran. */
+    val searching = MutableLiveData(false)
+
     init {
 
         // The hot word is fetched only when saved state holds none.

@@ -6,7 +6,6 @@ import com.welsalia.common.util.ConfigUtil
 import com.oblalio.free.R
 import com.oblalio.free.module.colorfulringtone.VestColorfulRingtoneFragment
 import com.oblalio.free.module.mine.VestMineFragment
-import com.oblalio.free.module.video.VestVideoFragment
 import tabs.TabManagerBase
 
 /**
@@ -17,9 +16,10 @@ class MainTabAdapter(activity: VestMainActivity, host: StableFragmentTabHost, ma
 
     // Tab configuration is resolved once, when the adapter is created
     private val tabClasses: Array<Class<*>> = if (ConfigUtil.isVest()) arrayOf(
-        VestColorfulRingtoneFragment::class.java, VestVideoFragment::class.java, VestMineFragment::class.java
+        VestColorfulRingtoneFragment::class.java, androidx.fragment.app.Fragment::class.java, VestMineFragment::class.java
     ) else arrayOf<Class<*>>(
-        VestColorfulRingtoneFragment::class.java, VestVideoFragment::class.java, VestMineFragment::class.java
+        VestColorfulRingtoneFragment::class.java, androidx.fragment.app.Fragment::class.java, androidx.fragment.app.Fragment::class.java,
+        VestMineFragment::class.java
     )
 
     /**
@@ -33,8 +33,7 @@ class MainTabAdapter(activity: VestMainActivity, host: StableFragmentTabHost, ma
     private val tabThemeColor: Int = R.color.colortheme
 
     /**
-     * Both branches list the same three fragment classes; the non-vest icon, unselected icon and
-     * title arrays add a water-clean entry.
+     * The non-vest arrays add the water-clean (works) tab.
      */
     private val tabIcons: Array<Int> = if (ConfigUtil.isVest()) arrayOf(
         R.drawable.ic_home, R.drawable.ic_video, R.drawable.ic_mine
@@ -91,3 +90,4 @@ class MainTabAdapter(activity: VestMainActivity, host: StableFragmentTabHost, ma
 
 
 }
+// LOCAL HACK

@@ -14,6 +14,6 @@ class DownloadItemClickListener(
     override fun onClick(v: View) {
         val item = adapter.getItem(position)
         adapter.onItemSelected?.invoke(item)
-        binding.leftSlide.restoreWithAnimate()
+        binding.leftSlide.closeMenu()
     }
 }

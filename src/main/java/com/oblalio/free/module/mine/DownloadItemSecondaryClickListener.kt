@@ -11,6 +11,6 @@ class DownloadItemSecondaryClickListener(
     override fun onClick(v: View) {
         // If no delete callback is set, the row still slides back.
         adapter.onItemDeleted?.invoke(adapter.getItem(position))
-        binding.leftSlide.restoreWithAnimate()
+        binding.leftSlide.closeMenu()
     }
 }

@@ -5,7 +5,7 @@ import com.welsalia.base.arch.BaseVMFragment
 import com.ralveza.ast.ui.AstSearchActivity
 
 class FragmentClickListener(
-    val fragment: BaseVMFragment,
+    val fragment: BaseVMFragment<*, *>,
     val kind: Int
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -16,7 +16,7 @@ class FragmentClickListener(
                 fragment as VestMineFragment
                 fragment.showInterstitialThen(
                     "inter_click_change_tab",
-                    SelectFirstTabB(fragment)
+                    VestMineFragment.SelectFirstTabB(fragment)
                 )
             }
 

@@ -6,8 +6,8 @@ import java.io.File
 
 class ItemClickForwarder(
     listener: RingtoneItemClickListener
-) : OnItemClickCallback {
-    val itemClickListener: OnItemClickCallback = listener
+) : OnItemClickCallback<Any> {
+    val itemClickListener: OnItemClickCallback<Any> = listener
 
     override fun onItemClick(v: View, view: View, data: Any, position: Int) {
         // Data that is not a File throws here, before it reaches the listener.

@@ -8,7 +8,7 @@ import com.oblalio.free.data.bean.ring.RingDataBean
 import com.oblalio.free.module.home.new_file.PlayFragment
 import java.io.File
 
-class RingtoneItemClickListener : OnItemClickCallback {
+class RingtoneItemClickListener : OnItemClickCallback<Any> {
     override fun onItemClick(v: View, view: View, data: Any, position: Int) {
         val tagBean = data as File
         when (view.id) {

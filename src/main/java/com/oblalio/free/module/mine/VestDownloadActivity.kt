@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.util.UnstableApi
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.ConfigUtil
 import com.welsalia.common.topon.InterstitialAdHelper
 import com.oblalio.free.databinding.ActivityVestDownloadBinding
@@ -16,21 +15,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.getKoin
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.stateViewModel
 
-class VestDownloadActivity : MYBaseFragment() {
-    override val isAdEnabled: Boolean
-        get() = false
-    private val viewModel: VestDownloadViewModel by viewModel()
+class VestDownloadActivity : MYBaseFragment<ActivityVestDownloadBinding, VestDownloadViewModel>() {
+    override val viewModel: VestDownloadViewModel by stateViewModel()
     /**
      * This is lazy so the view model is resolved only on first use, after the fragment exists.
      */
     private val adapter by lazy {
-        VestDownloadAdapter(viewModel.inPlayingFile, RingtoneItemClickListener(), DeleteRingtoneDialogAction(this), RingtoneAdGateAction(this))
+        VestDownloadAdapter(viewModel.inPlaying, RingtoneItemClickListener(), DeleteRingtoneDialogAction(this), RingtoneAdGateAction(this))
     }
 
-    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
-        super.onViewReady(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         loadDownloads()
         // The interstitial is shown only to non-VIP users without ad-free status, and only when
         // the "inter_download" switch is on.
@@ -38,10 +35,6 @@ class VestDownloadActivity : MYBaseFragment() {
             InterstitialAdHelper.show(requireActivity(), "YOUR_PLACEMENT_ID", "inter_download") {}
         }
     }
-
-    override fun hasViewModel(): Boolean = true
-
-    override fun getViewModel(): BaseViewModel = viewModel
 
     // Lists the downloaded files, oldest first, and refreshes the list on the main thread.
     fun loadDownloads() {
@@ -71,10 +64,10 @@ class VestDownloadActivity : MYBaseFragment() {
     @UnstableApi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding as ActivityVestDownloadBinding).vm = viewModel
-        (binding as ActivityVestDownloadBinding).lifecycleOwner = viewLifecycleOwner
-        (binding as ActivityVestDownloadBinding).recyclerView.adapter = adapter
-        (binding as ActivityVestDownloadBinding).back.setOnClickListener(ColorfulRingtoneClickListener(this, 2))
+        mViewBinding.vm = viewModel
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.recyclerView.adapter = adapter
+        mViewBinding.back.setOnClickListener(ColorfulRingtoneClickListener(this, 2))
     }
 
     companion object {

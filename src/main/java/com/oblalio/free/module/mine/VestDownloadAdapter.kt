@@ -30,16 +30,14 @@ class VestDownloadAdapter(
     onItemDeleted: RingtoneAdGateAction?
 ) :
     CommonAdapter<File>(
-        5, 14, 0, 0, 456,
-        object : ItemCallbackWithData<File>() {
+        variableId = 5,
+        clickVariableId = 14,
+        diffCallback = object : ItemCallbackWithData<File>() {
             override fun areContentsTheSame(oldItem: File, newItem: File): Boolean = oldItem == newItem
-
             override fun areItemsTheSame(oldItem: File, newItem: File): Boolean = oldItem == newItem
         },
-        ItemClickForwarder(itemClickListener),
-        null,
-        null,
-        mapOf(2 to inPlaying)
+        onItemClickListener = ItemClickForwarder(itemClickListener),
+        extraVariables = mapOf(2 to inPlaying)
     ) {
 
     val onItemSelected: ((File) -> Unit)? = onItemSelected
@@ -112,7 +110,7 @@ class VestDownloadAdapter(
         }
     }
 
-    override fun getItemLayoutId(type: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.item_download
     }
 

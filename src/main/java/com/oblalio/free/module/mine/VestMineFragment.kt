@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.lifecycle.MutableLiveData
 
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.topon.InterstitialAdHelper
 import com.welsalia.common.util.ConfigUtil
@@ -21,17 +20,21 @@ import com.oblalio.free.databinding.FragmentVestMineBinding
 import com.oblalio.free.module.base.FragmentClickListener
 import com.oblalio.free.module.home.HomeTabClickListener
 
+import androidx.lifecycle.lifecycleScope
+import com.welsalia.common.module.update.UpdateChecker
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import util.ToastUtils
 
-import listener.MineActionClickListener
+import dialogs.MultiActionClickListener
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import preference.PreferenceHelper
+import util.PreferenceHelper
 
-class VestMineFragment : AhzyMineFragment() {
+class VestMineFragment : AhzyMineFragment<FragmentVestMineBinding, VestMineViewModel>() {
 
-    private val viewModel: VestMineViewModel by viewModel()
+    override val viewModel: VestMineViewModel by viewModel()
 
     val currentRingtone = MutableLiveData<Ringtone>()
 
@@ -46,7 +49,7 @@ class VestMineFragment : AhzyMineFragment() {
         )
     }
 
-    private val parentalControlSwitch by lazy {
+    val parentalControlSwitch by lazy {
         (mViewBinding as FragmentVestMineBinding).parentalControl.rightView as SwitchCompat
     }
 
@@ -54,10 +57,7 @@ class VestMineFragment : AhzyMineFragment() {
         const val INITIAL_INDEX = 0
     }
 
-    override val versionView: TextView
-        get() = (mViewBinding as FragmentVestMineBinding).root.findViewById(R.id.version)
-
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getVersionView(): TextView = (mViewBinding as FragmentVestMineBinding).root.findViewById(R.id.version)
 
     /**
      * Switches the activity's tab host to the first tab; this throws if the activity has no view
@@ -106,9 +106,9 @@ class VestMineFragment : AhzyMineFragment() {
         }
 
         (mViewBinding as FragmentVestMineBinding).customerService
-            .setOnClickListener(MineActionClickListener(this, 3))
+            .setOnClickListener(MultiActionClickListener(this, 3))
         if (ConfigUtil.getBoolean("is_show_flow_ad_on_mine")) {
-            NativeAdHelper2(requireActivity(), this).addAdView(
+            NativeAdHelper2(requireActivity()).loadNativeAd(
                 "TOPON_NATIVE_PLACEMENT_ID",
                 (mViewBinding as FragmentVestMineBinding).aTNativeAdView
             )
@@ -117,8 +117,8 @@ class VestMineFragment : AhzyMineFragment() {
         // A null stored value counts as off. The listener is attached afterwards so restoring the
         // state does not fire it.
         parentalControlSwitch.isChecked =
-            PreferenceHelper.getBoolean(this, "parental_control", false) ?: false
-        parentalControlSwitch.setOnCheckedChangeListener(ParentalControlCheckedChangeListener(this))
+            PreferenceHelper.get(this, "parental_control", false)
+        parentalControlSwitch.setOnCheckedChangeListener(ParentalControlSwitchListener(this))
     }
 
     override fun onPause() {
@@ -148,7 +148,14 @@ class VestMineFragment : AhzyMineFragment() {
 
         (mViewBinding as FragmentVestMineBinding).colorfulRingtone
             .findViewById<View>(R.id.change)
-            .setOnClickListener(ColorfulRingtoneClickListener(this, 0))
+            .setOnClickListener(com.oblalio.free.module.mine.FragmentClickListener(this, 0))
+    }
+
+    /** Checks the app server for a newer version; the update dialog shows when there is one. */
+    fun onClickUpdate(view: View) {
+        lifecycleScope.launch {
+            if (UpdateChecker.check(requireActivity()) == null) ToastUtils.show(this@VestMineFragment, "已是最新版本")
+        }
     }
 
     suspend fun updateRingtoneSelection(selectedRingtone: Ringtone) {

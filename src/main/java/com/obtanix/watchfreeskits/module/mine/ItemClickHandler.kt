@@ -1,9 +1,8 @@
 package com.obtanix.watchfreeskits.module.mine
 
 import android.view.View
-import androidx.activity.result.OooO0OO_2
 import com.welsalia.base.arch.BaseVMFragment
-import com.welsalia.base.util.ContextHolder
+import com.welsalia.base.util.ActivityStarter
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
@@ -17,7 +16,7 @@ import app.listener.OnItemClickCallback
  * Routes item clicks by type. The fragment must match the type, or the cast throws
  * ClassCastException.
  */
-class ItemClickHandler(val fragment: BaseVMFragment, val type: Int) : OnItemClickCallback {
+class ItemClickHandler(val fragment: BaseVMFragment<*, *>, val type: Int) : OnItemClickCallback<Any> {
 
     override fun onItemClick(view: View, childView: View, item: Any, position: Int) {
         when(type) {
@@ -27,20 +26,14 @@ class ItemClickHandler(val fragment: BaseVMFragment, val type: Int) : OnItemClic
                 (fragment as HistoryFragment).run {
                     DramaDetailFragment.currentDrama = item as DJXDrama
                     DramaDetailFragment.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_HISTORY
-                    DramaDetailFragment.start(requireContext())
+                    DramaDetailFragment.launch(requireContext())
                 }
             }
             else -> {
                 (fragment as VestHomeFragment).run {
                     // 以 FragmentAttachActivity 承载打开榜单详情页，并传入所点条目
-                    OooO0OO_2.OooO0O0(
-                        ContextHolder(this),
-                        arrayOf<Any>("item", item as TypeListBean),
-                        VestRankDetailNewActivity::class.java,
-                        "T::class.java.name",
-                        FragmentAttachActivity::class.java,
-                        null
-                    )
+                    ActivityStarter(this).apply { putExtras("item", item as TypeListBean) }
+                        .startFragmentByName(VestRankDetailNewActivity::class.java.name, FragmentAttachActivity::class.java, null)
                 }
             }
         }

@@ -2,7 +2,6 @@ package com.obtanix.watchfreeskits.module.mine
 
 import util.PreferenceHelper
 import android.view.View
-import androidx.activity.result.OooO0OO_2
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.util.ActivityStarter
 import com.welsalia.modulecommon.base.FragmentAttachActivity
@@ -12,7 +11,7 @@ import com.rainy.dialog.CommonDialog
 
 class TeenagerClickListener(
     private val action: Int,
-    private val fragment: BaseVMFragment
+    private val fragment: BaseVMFragment<*, *>
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
@@ -34,14 +33,7 @@ class TeenagerClickListener(
                 // hot word.
                 fragment as VestRankActivity
                 // 包装 Fragment 到 FragmentAttachActivity 中
-                OooO0OO_2.OooO0O0(
-                    ActivityStarter(fragment),
-                    arrayOf<Any?>("hotWord", null),
-                    VestSearchFragment::class.java,
-                    "T::class.java.name",
-                    FragmentAttachActivity::class.java,
-                    null
-                )
+                ActivityStarter(fragment).startFragmentByName(VestSearchFragment::class.java.name, FragmentAttachActivity::class.java, null)
             }
         }
     }

@@ -12,6 +12,7 @@ import app.listener.OnItemClickCallback
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import pagestate.PageStateHelper
 
 /**
  * A list screen: the first RecyclerView of the layout shows the view model's list through the
@@ -33,6 +34,14 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
 
     open val isPullToRefreshEnabled: Boolean
         get() = true
+
+    /** The list's empty page; none unless the screen names a layout. */
+    open val stateConfig: PageStateHelper.Config
+        get() = PageStateHelper.Config()
+
+    /** The layout's pull-to-refresh view, if it has one. */
+    val swipeRefreshLayout: SwipeRefreshLayout?
+        get() = findView(mViewBinding.root, SwipeRefreshLayout::class.java)
 
     /** Runs once the list is set up. */
     open fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
@@ -57,6 +66,11 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
             if (layoutManager is GridLayoutManager) setupSpanSizeLookup(layoutManager)
             recyclerView.layoutManager = layoutManager
             recyclerView.adapter = adapter
+            val config = stateConfig
+            if (config.layoutEmpty != 0) {
+                val pageState = PageStateHelper(recyclerView, config)
+                viewModel.getPageState().observe(viewLifecycleOwner) { pageState.show(it) }
+            }
             if (getLoadMoreType() == LoadMoreType.AUTO) {
                 recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {

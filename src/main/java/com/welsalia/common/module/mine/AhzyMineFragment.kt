@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
 
-/** Base of the "mine" tab: shows the app's version in the page's version view. */
+/** Base of the "mine" tab: shows the app's version in the page's version view, and the signed-in user. */
 abstract class AhzyMineFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>() {
 
     abstract fun getVersionView(): TextView
@@ -17,5 +17,10 @@ abstract class AhzyMineFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFr
         val context = requireContext()
         val versionName = context.packageManager.getPackageInfo(context.packageName, 0).versionName
         getVersionView().text = "版本 ${versionName ?: ""}"
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (viewModel as? AhzyMineViewModel)?.loadUser()
     }
 }

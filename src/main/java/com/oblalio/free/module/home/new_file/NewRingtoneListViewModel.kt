@@ -28,6 +28,7 @@ abstract class NewRingtoneListViewModel(app:Application, savedStateHandle: Saved
      * handle.
      */
     @UnstableApi
+    @JvmField
     val adapter = NewRingtoneListAdapter(
         savedStateHandle.getLiveData("inPlaying"),
         savedStateHandle.getLiveData("isMenu"),

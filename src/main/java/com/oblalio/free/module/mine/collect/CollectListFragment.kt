@@ -25,25 +25,18 @@ class CollectListFragment : MYBaseListFragment<FragmentCollectListBinding, Colle
 
     private val mAdapter =
         object : CommonAdapter<CollectRing>(
-            24, 15,
-            itemCallback = ListHelper.getSimpleItemCallback(),
+            variableId = 24,
+            clickVariableId = 15,
+            diffCallback = ListHelper.getSimpleItemCallback(),
             onItemClickListener = { _: View, _: View, item: CollectRing, _: Int ->
                 // Removes the ring from the collection, then reloads the list
-                val coroutine = viewModel.execute {
+                val coroutine = viewModel.launchOnIO {
                     CollectDataBase.getInstance().collectDao().delete(item)
                 }
                 coroutine.onSuccess {
-                    // The reload runs only after the delete succeeds. A failure in either step
-                    // shows the same failure toast.
-                    val reload = viewModel.execute {
-                        viewModel.reloadList()
-                    }
-                    reload.onSuccess {
-                        ToastUtils.show(this@CollectListFragment, "取消收藏成功")
-                    }
-                    reload.onError {
-                        ToastUtils.show(this@CollectListFragment, "取消收藏失败")
-                    }
+                    // The list is reloaded once the row is gone.
+                    viewModel.refresh()
+                    ToastUtils.show(this@CollectListFragment, "取消收藏成功")
                 }
                 coroutine.onError {
                     ToastUtils.show(this@CollectListFragment, "取消收藏失败")
@@ -67,12 +60,12 @@ class CollectListFragment : MYBaseListFragment<FragmentCollectListBinding, Colle
                     var list = labelCache[position]
                     if (list == null) {
                         val labels = mutableListOf<Labels>()
-                        labels.add(Labels(id = 0, "彩铃"))
+                        labels.add(Labels(0, "彩铃"))
                         // categories has 18 names, and nextInt(3) + 1 is 1..3, so subList takes 1
                         // to 3 distinct names from a shuffled copy. They get ids 1..3, and id 0
                         // stays reserved for the fixed first label.
                         categories.shuffled().subList(0, Random.nextInt(3) + 1).forEachIndexed { index, name ->
-                            labels.add(Labels(id = index + 1, name))
+                            labels.add(Labels(index + 1, name))
                         }
                         labelCache.put(position, labels)
                         list = labels
@@ -82,8 +75,7 @@ class CollectListFragment : MYBaseListFragment<FragmentCollectListBinding, Colle
             }
         }
 
-    override val adapter: CommonAdapter<CollectRing>
-        get() = mAdapter
+    override fun createAdapter(): CommonAdapter<CollectRing> = mAdapter
 
     override fun onItemClick(
         itemView: View, view: View, item: CollectRing, position: Int
@@ -91,23 +83,19 @@ class CollectListFragment : MYBaseListFragment<FragmentCollectListBinding, Colle
         // Item clicks are not handled
     }
 
-    override fun isPagingEnabled(): Boolean {
-        return false
-    }
-
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Uses the view's lifecycle so bindings stop observing once the view is destroyed, while
         // the fragment may live on.
-        binding.lifecycleOwner = viewLifecycleOwner
-        binding.page = this
-        binding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
 
-        binding.back.setOnClickListener {
+        mViewBinding.back.setOnClickListener {
             requireActivity().finish()
         }
         // Starts the initial load. An empty result shows the layout set in stateConfig.

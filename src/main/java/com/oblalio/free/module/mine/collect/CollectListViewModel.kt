@@ -2,18 +2,18 @@ package com.oblalio.free.module.mine.collect
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.ring.dao.CollectRingQuery
+import com.oblalio.free.data.bean.ring.CollectRing
 import com.google.gson.Gson
 import com.oblalio.free.data.db.CollectDataBase
 import com.obtanix.watchfreeskits.module.base.MYBaseListViewModel
 import logging.AppLogger
 
 class CollectListViewModel(app: Application) :
-    MYBaseListViewModel<CollectRingQuery>(app) {
+    MYBaseListViewModel<CollectRing>(app) {
     val emptyLiveData = MutableLiveData(true)
 
-    val collects = arrayListOf<CollectRingQuery>()
-    override suspend fun loadCollects(): List<CollectRingQuery> {
+    val collects = arrayListOf<CollectRing>()
+    override suspend fun loadData(): List<CollectRing> {
         // Cleared first so repeated loads don't add duplicates; the returned list is a copy that
         // later reloads leave unchanged.
         collects.clear()
