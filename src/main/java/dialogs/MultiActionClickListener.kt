@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
-import androidx.activity.result.OooO0OO_2
 import com.welsalia.base.util.ActivityStarter
 import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.common.widget.SearchEntranceView
@@ -45,15 +44,14 @@ class MultiActionClickListener(
 
             2 -> {
                 val activity = target as VestRankDetailNewActivity
-                // hotWord is always null here; the key is still passed.
-                val hotWord: String? = null
-                OooO0OO_2.OooO0O0(ActivityStarter(activity), arrayOf("hotWord", hotWord), VestSearchFragment::class.java, "T::class.java.name", FragmentAttachActivity::class.java, null)
+                // No hot word goes to the search page, which then shows its own hint.
+                ActivityStarter(activity).startFragmentByName(VestSearchFragment::class.java.name, FragmentAttachActivity::class.java, null)
             }
 
             3 -> {
                 val fragment = target as VestMineFragment
                 val url = "https://support.example/friend/YOUR_PAGE_ID?pageid=help#/suggestai"
-                WebPageFragment.startPage(fragment, url, null, 124)
+                WebPageFragment.start(fragment, url, null, 124)
             }
 
             4 -> {

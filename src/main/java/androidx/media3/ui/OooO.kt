@@ -2,7 +2,6 @@ package androidx.media3.ui
 
 import android.app.Dialog
 import android.view.View
-import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.util.ActivityStarter
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import com.oblalio.free.module.colorfulringtone.VestColorfulRingtoneFragment
@@ -19,13 +18,9 @@ class OooO(@JvmField val OooO0O0: Any?, @JvmField val OooO00o: Int) : View.OnCli
 
     override fun onClick(v: View?) {
         when (OooO00o) {
-            0 -> {
-                PlayerControlView.OooO00o(OooO0O0 as PlayerControlView?, v)
-            }
-
-            1 -> {
-                (OooO0O0 as BaseVMActivity).obtainViewModel().handleClick()
-            }
+            // 0 and 1 have no caller in the tree, and the members they call stand in no class:
+            // 0 -> { PlayerControlView.OooO00o(OooO0O0 as PlayerControlView?, v) }
+            // 1 -> { (OooO0O0 as BaseVMActivity).obtainViewModel().handleClick() }
 
             // Only this case tolerates a null target.
             2 -> {
@@ -37,11 +32,11 @@ class OooO(@JvmField val OooO0O0: Any?, @JvmField val OooO00o: Int) : View.OnCli
                 val name = VestDownloadActivity::class.java.name
                 // The target is passed by class name with FragmentAttachActivity and no extra
                 // arguments.
-                starter.startByName(name, FragmentAttachActivity::class.java, null)
+                starter.startFragmentByName(name, FragmentAttachActivity::class.java, null)
             }
 
             4 -> {
-                ActivityStarter.startFragment(ActivityStarter(OooO0O0 as VestHomeFragment), VestVideoFragment::class.java)
+                ActivityStarter(OooO0O0 as VestHomeFragment).startFragment(VestVideoFragment::class.java)
             }
 
             else -> {

@@ -49,6 +49,7 @@ object AstTestSupport {
     fun start() {
         server
         val app: Application = RuntimeEnvironment.getApplication()
+        stopKoin() // a test on the app's own start before this one leaves the app's Koin running
         startKoin {
             androidContext(app)
             modules(module {

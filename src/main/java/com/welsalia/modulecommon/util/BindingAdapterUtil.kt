@@ -21,8 +21,9 @@ object BindingAdapterUtil {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun bindList(view: RecyclerView, layoutId: Int, items: List<*>?, listener: OnItemClickCallback<*>?, positionId: Int?) {
-        val adapter = view.adapter as? BoundListAdapter ?: BoundListAdapter(layoutId, positionId).also { view.adapter = it }
-        adapter.onItemClickListener = listener as OnItemClickCallback<Any?>?
+        // A list whose screen set its own adapter keeps it (and its click listener); the others get one for the layout.
+        val adapter = view.adapter as? CommonAdapter<Any?> ?: BoundListAdapter(layoutId, positionId).also { view.adapter = it }
+        if (listener != null) adapter.onItemClickListener = listener as OnItemClickCallback<Any?>
         adapter.submitList(items as List<Any?>?)
     }
 

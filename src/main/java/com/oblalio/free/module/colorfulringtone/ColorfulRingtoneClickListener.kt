@@ -25,12 +25,12 @@ class ColorfulRingtoneClickListener(
                 (fragment as VestColorfulRingtoneFragment).let {
                     // Does nothing until a ring is selected. The selected ring is sent as
                     // audio_info.
-                    if (it.getViewModel().selectedRing.value != null) {
+                    if (it.viewModel.selectedRing.value != null) {
                         val context = it.requireContext()
-                        val mp3Pojo = it.getViewModel().selectedRing.value
+                        val mp3Pojo = it.viewModel.selectedRing.value!!
                         val starter = ActivityStarter(context)
-                        starter.putExtra("audio_info", mp3Pojo)
-                        ActivityStarter.startFragment(starter, PlayFragment::class.java)
+                        starter.putExtras("audio_info", mp3Pojo)
+                        starter.startFragment(PlayFragment::class.java)
                     }
                 }
 
@@ -39,11 +39,11 @@ class ColorfulRingtoneClickListener(
                 val vestHomeFragment = fragment as VestHomeFragment
                 val starter = ActivityStarter(vestHomeFragment)
                 val name = VestDownloadActivity::class.java.name
-                starter.startFragmentInActivity(name, FragmentAttachActivity::class.java, null)
+                starter.startFragmentByName(name, FragmentAttachActivity::class.java, null)
             }
             // Closes the download page itself.
             2 -> {
-                (fragment as VestDownloadActivity).finishPage()
+                (fragment as VestDownloadActivity).finish()
             }
             else -> {
 

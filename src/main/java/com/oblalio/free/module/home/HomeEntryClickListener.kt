@@ -6,7 +6,6 @@ import com.welsalia.base.util.ActivityStarter
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import com.ralveza.ast.ui.AstHomeFragment
 import com.ralveza.ast.ui.AstShortRankActivity
-import androidx.activity.result.OooO0OO_2
 
 internal class HomeEntryClickListener(val fragment: BaseVMFragment<*, *>, val type: Int) :
     View.OnClickListener {
@@ -16,7 +15,7 @@ internal class HomeEntryClickListener(val fragment: BaseVMFragment<*, *>, val ty
         when(type) {
             0 -> {
                 fragment as VestRankDetailNewActivity
-                fragment.goBack()
+                fragment.finish()
             }
             else -> {
                 fragment as AstHomeFragment

@@ -1,7 +1,6 @@
 package com.obtanix.watchfreeskits.module.mine
 
 import android.view.View
-import androidx.activity.result.OooO0OO_2
 import androidx.core.view.isVisible
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.util.ActivityStarter
@@ -28,20 +27,13 @@ class MineClickListener(
         when (action) {
             0 -> { // 去我的页面点击合集按钮
                 fragment as MineFragment
-                ActivityStarter.startFragment(ActivityStarter(fragment), CollectionFragment::class.java)
+                ActivityStarter(fragment).startFragment(CollectionFragment::class.java)
             }
             1 -> { // 跳转搜索页面
                 // Opens VestSearchFragment inside FragmentAttachActivity with a null hotWord.
                 fragment as VestRankDetailActivity
                 // 包装 Fragment 到 FragmentAttachActivity 中
-                OooO0OO_2.OooO0O0(
-                    ActivityStarter(fragment),
-                    arrayOf<Any?>("hotWord", null),
-                    VestSearchFragment::class.java,
-                    "T::class.java.name",
-                    FragmentAttachActivity::class.java,
-                    null
-                )
+                ActivityStarter(fragment).startFragmentByName(VestSearchFragment::class.java.name, FragmentAttachActivity::class.java, null)
             }
 
             2 -> { // 我的影视列表，点击管理按钮

@@ -1,0 +1,160 @@
+package com.ralveza.ast.screens
+
+import android.app.Activity
+import android.content.Intent
+import android.view.KeyEvent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ralveza.ast.AstTestSupport
+import com.ralveza.ast.R
+import com.welsalia.modulecommon.base.FragmentAttachActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The movie screens as a user sees them, each opened as its caller opens it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class AstScreensTest {
+    @Before
+    fun start() {
+        AstTestSupport.start()
+    }
+
+    @After
+    fun stop() = AstTestSupport.stop()
+
+    private fun open(fragment: String, vararg extras: Pair<String, Any>): Activity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)
+            .putExtra(FragmentAttachActivity.INTENT_FRAGMENT_NAME, fragment)
+        for ((key, value) in extras) when (value) {
+            is String -> intent.putExtra(key, value)
+            is Int -> intent.putExtra(key, value)
+        }
+        return open(intent)
+    }
+
+    private fun open(intent: Intent): Activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+
+    private fun Activity.list(id: Int, rows: Int): RecyclerView {
+        val list = findViewById<RecyclerView>(id)
+        AstTestSupport.await("$rows rows") { (list.adapter?.itemCount ?: 0) >= rows && list.childCount > 0 }
+        return list
+    }
+
+    private fun Activity.texts(list: RecyclerView, id: Int): List<String> =
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(id).text.toString() }
+
+    private fun Activity.started(): Intent = shadowOf(this).nextStartedActivity
+
+    @Test
+    fun homeShowsTheTabsListsAndOpensTheSearch() {
+        val home = open("com.ralveza.ast.ui.AstHomeFragment")
+        home.list(R.id.rvMovieHotList, 6)
+        assertEquals(View.GONE, home.findViewById<View>(R.id.llPlaylet).visibility)
+        (home.findViewById<View>(R.id.tvPlaylet).parent as View).performClick()
+        AstTestSupport.await("playlet tab") { home.findViewById<View>(R.id.llPlaylet).visibility == View.VISIBLE }
+        home.list(R.id.rvPlayletHotList, 6)
+        val search = home.findViewById<EditText>(R.id.etSearch)
+        search.setText("长")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val intent = home.started()
+        assertEquals("com.ralveza.ast.ui.AstSearchActivity", intent.getStringExtra(FragmentAttachActivity.INTENT_FRAGMENT_NAME))
+        assertEquals("长", intent.getStringExtra("keyword"))
+    }
+
+    @Test
+    fun categoryPagesByTheCheckedTabAndOpensDetails() {
+        val category = open("com.ralveza.ast.ui.AstCategoryActivity")
+        val list = category.list(R.id.rvCategoryList, 10)
+        category.findViewById<RadioButton>(R.id.tvCategory2).performClick()
+        AstTestSupport.await("second category") { list.adapter!!.itemCount == 7 }
+        list.getChildAt(0).performClick()
+        assertTrue(category.started().hasExtra("videoRes"))
+    }
+
+    @Test
+    fun rankListsTheTagItWasOpenedWithAndBackCloses() {
+        val rank = open("com.ralveza.ast.ui.AstMovieRankActivity", "id" to "mvHot000001")
+        val list = rank.list(R.id.rvRankList, 10)
+        assertEquals("1", rank.texts(list, R.id.tvRankItemNum)[0])
+        assertTrue(rank.texts(list, R.id.tvRankItemDirector).all { it.startsWith("导演:") && it != "导演:null" })
+        rank.findViewById<View>(R.id.ivMovieRankBack).performClick()
+        assertTrue(rank.isFinishing)
+        val playlets = open("com.ralveza.ast.ui.AstShortRankActivity", "id" to "plHot000005")
+        playlets.list(R.id.rvRankList, 10)
+    }
+
+    @Test
+    fun searchShowsResultsAndHistoryAndClearsIt() {
+        val search = open("com.ralveza.ast.ui.AstSearchActivity", "keyword" to "长")
+        val results = search.list(R.id.rvSearchList, 3)
+        assertEquals("长河落日", search.texts(results, R.id.item_name)[0])
+        val history = search.list(R.id.rvRecordList, 1)
+        search.findViewById<View>(R.id.ivClearRecord).performClick()
+        AstTestSupport.await("cleared history") { history.adapter!!.itemCount == 0 }
+    }
+
+    @Test
+    fun detailsShowTheCrewAndWhatToLike() {
+        val category = open("com.ralveza.ast.ui.AstCategoryActivity")
+        category.list(R.id.rvCategoryList, 10).getChildAt(0).performClick()
+        val details = open(category.started())
+        details.list(R.id.rvLike, 3)
+        assertEquals("长河落日", details.findViewById<TextView>(R.id.tvName).text.toString())
+        assertEquals("导演: 许知远", details.findViewById<TextView>(R.id.director).text.toString())
+    }
+
+    @Test
+    fun aTopicOpensItsWebPage() {
+        val topics = open("com.ralveza.ast.ui.AstTopicFragment")
+        topics.list(R.id.rvRecommendList, 10)
+        topics.list(R.id.rvTopicList, 1).getChildAt(0).performClick()
+        val page = open(topics.started())
+        val web = findWeb(page.window.decorView)
+        assertEquals(AstTestSupport.server.baseUrl() + "files/ast_page.html", shadowOf(web).lastLoadedUrl)
+    }
+
+    private fun findWeb(view: View): WebView = when (view) {
+        is WebView -> view
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOf { runCatching { findWeb(view.getChildAt(it)) }.getOrNull() }
+        else -> error("no web view")
+    }
+
+    @Test
+    fun communitySelectsThenOpensAVideoAndSharesTheSelection() {
+        val community = open("com.ralveza.ast.AstCommunityFragment")
+        val post = community.list(R.id.rvList, 7).getChildAt(0)
+        val videos = post.findViewById<RecyclerView>(R.id.rvList)
+        AstTestSupport.await("videos of the post") { videos.childCount > 1 }
+        videos.getChildAt(1).performClick()
+        AstTestSupport.await("selection") { videos.getChildAt(1).findViewById<View>(R.id.ivSel).visibility == View.VISIBLE }
+        post.findViewById<View>(R.id.tvShare).performClick()
+        val send = community.started().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        videos.getChildAt(1).performClick()
+        assertTrue(community.started().hasExtra("videoRes"))
+    }
+
+    @Test
+    fun pushAndCategoryPagesShowTheirVideos() {
+        val push = open("com.ralveza.ast.AstPushActivity")
+        AstTestSupport.await("daily video") { push.findViewById<TextView>(R.id.tvName).text.isNotEmpty() }
+        assertEquals("山海之间", push.findViewById<TextView>(R.id.tvName).text.toString())
+        val clazz = open("com.ralveza.ast.AstClazzActivity", "position" to 3)
+        assertEquals(listOf("北城旧事", "密室疑云", "青衫侠客"), clazz.texts(clazz.list(R.id.rvList, 3), R.id.tvName))
+    }
+}
