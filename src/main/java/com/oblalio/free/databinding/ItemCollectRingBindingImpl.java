@@ -103,8 +103,10 @@ public class ItemCollectRingBindingImpl extends ItemCollectRingBinding {
   public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
     this.mOnClickListener = OnClickListener;
   }
+  /** The row's click (a tap uncollects the ring). */
   public void setOnItemClickListener(@Nullable android.view.View.OnClickListener OnItemClickListener) {
     this.mOnItemClickListener = OnItemClickListener;
+    getRoot().setOnClickListener(OnItemClickListener);
   }
   public void setViewModel(@Nullable com.oblalio.free.data.bean.ring.CollectRing ViewModel) {
     this.mViewModel = ViewModel;

@@ -9,7 +9,7 @@ class InsertCollectLambda(
     private val viewModel: VestColorfulRingtoneViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        CollectDataBase.getInstance().collectDao().insert(collectRing)
+        collectRing.collectId = CollectDataBase.getInstance().collectDao().insert(collectRing)
         // postValue can be called from any thread, and this coroutine body may run off the main
         // thread.
         viewModel.isCollected.postValue(true)

@@ -6,6 +6,8 @@ import com.welsalia.common.util.ConfigUtil
 import com.oblalio.free.R
 import com.oblalio.free.module.colorfulringtone.VestColorfulRingtoneFragment
 import com.oblalio.free.module.mine.VestMineFragment
+import com.oblalio.free.module.video.VestVideoFragment
+import com.oblalio.free.module.waterclean.works.WorksFragment
 import tabs.TabManagerBase
 
 /**
@@ -16,9 +18,9 @@ class MainTabAdapter(activity: VestMainActivity, host: StableFragmentTabHost, ma
 
     // Tab configuration is resolved once, when the adapter is created
     private val tabClasses: Array<Class<*>> = if (ConfigUtil.isVest()) arrayOf(
-        VestColorfulRingtoneFragment::class.java, androidx.fragment.app.Fragment::class.java, VestMineFragment::class.java
+        VestColorfulRingtoneFragment::class.java, VestVideoFragment::class.java, VestMineFragment::class.java
     ) else arrayOf<Class<*>>(
-        VestColorfulRingtoneFragment::class.java, androidx.fragment.app.Fragment::class.java, androidx.fragment.app.Fragment::class.java,
+        VestColorfulRingtoneFragment::class.java, VestVideoFragment::class.java, WorksFragment::class.java,
         VestMineFragment::class.java
     )
 

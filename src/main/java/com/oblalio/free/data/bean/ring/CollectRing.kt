@@ -6,13 +6,13 @@ import androidx.room.PrimaryKey
 import kotlinx.parcelize.Parcelize
 
 /**
- * collectId stays null until insert so Room assigns it; id is not a key and may repeat.
+ * collectId stays null until insert so Room assigns it (the insert sets it here); id is not a key and may repeat.
  */
 @Entity(tableName = "table_ahzy_collect")
 @Parcelize
 data class CollectRing(
     @PrimaryKey(autoGenerate = true)
-    val collectId: Long? = null,
+    var collectId: Long? = null,
     val id : String ?= null,
     val title: String? = null,
     val imgurl: String? = null,

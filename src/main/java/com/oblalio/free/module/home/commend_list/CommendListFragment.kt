@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.oblalio.free.databinding.FragmentCommendListBinding
 import com.oblalio.free.module.home.VestRingtonePlayFragment
 import com.oblalio.free.util.WrapContentLinearLayoutManager
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.stateViewModel
 
 class CommendListFragment : VestRingtonePlayFragment<FragmentCommendListBinding, CommendListViewModel>() {
 
-    override val viewModel by viewModel<CommendListViewModel>()
+    override val viewModel by stateViewModel<CommendListViewModel>(state = { requireArguments() })
 
     companion object {
         const val DEFAULT_POSITION = 0

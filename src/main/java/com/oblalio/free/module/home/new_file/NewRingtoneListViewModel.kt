@@ -16,9 +16,9 @@ import kotlinx.coroutines.launch
 
 /**
  * loadDataAsync is open and called from init, so an override runs before the subclass's own
- * properties are initialized.
+ * properties are initialized (it reads the data source of this class).
  */
-abstract class NewRingtoneListViewModel(app:Application, savedStateHandle: SavedStateHandle, datasource:RingApiBundle):
+abstract class NewRingtoneListViewModel(app:Application, savedStateHandle: SavedStateHandle, protected val datasource:RingApiBundle):
     MYBaseListViewModel<RingDataBean>(app) {
 
     val adShowKey = "is_show_flow_ad_on_search_result"

@@ -17,7 +17,7 @@ class RandomListViewModel(app: Application,
      * subset.
      */
     override suspend fun loadData(): List<RingDataBean> {
-        val list = dataSource.ringApi.fetchHotList(1, 20).data.data.toMutableList().shuffled()
+        val list = datasource.ringApi.fetchHotList(0, 20).data.data.toMutableList().shuffled()
         // items is read before this result is returned, so the log shows the earlier list.
         AppLogger.d("上一次随机数据==>>" + Gson().toJson(dataList))
         return list.take(10)

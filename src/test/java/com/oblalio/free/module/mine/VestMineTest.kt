@@ -1,0 +1,111 @@
+package com.oblalio.free.module.mine
+
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import app.di2.CacheConfig
+import com.oblalio.free.R
+import com.oblalio.free.RingTestSupport
+import com.oblalio.free.data.bean.ring.CollectRing
+import com.oblalio.free.data.bean.ring.RingDataBean
+import com.oblalio.free.data.db.CollectDataBase
+import com.oblalio.free.module.home.new_file.PlayFragment
+import com.oblalio.free.module.mine.collect.CollectListFragment
+import com.obtanix.watchfreeskits.DramaTestSupport
+import com.obtanix.watchfreeskits.DramaTestSupport.screen
+import com.welsalia.modulecommon.base.FragmentAttachActivity
+import kotlinx.coroutines.runBlocking
+import localserver.LocalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+// The vest mine tab with its entries, the collected list and the downloads page.
+@RunWith(RobolectricTestRunner::class)
+class VestMineTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            LocalServer.start()
+        }
+    }
+
+    @Before
+    fun start() = RingTestSupport.start()
+
+    @After
+    fun stop() = RingTestSupport.stop()
+
+    private fun fragmentOf(host: android.app.Activity) = shadowOf(host).nextStartedActivity.getStringExtra(FragmentAttachActivity.INTENT_FRAGMENT_NAME)
+
+    @Test
+    fun theMineTabShowsTheVipOfferOpensItsEntriesAndSwitchesParentalControl() {
+        val host = DramaTestSupport.open(VestMineFragment::class.java).get()
+        val mine = host.screen<VestMineFragment>()
+        assertTrue(DramaTestSupport.texts(mine.requireView()).containsAll(listOf("开通VIP会员", "立即开通")))
+        val entry = { name: String -> mine.mViewBinding.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(mine.mViewBinding) as View }
+        entry("mboundView8").performClick()
+        assertEquals(VestDownloadActivity::class.java.name, fragmentOf(host))
+        entry("mboundView9").performClick()
+        assertEquals(CollectListFragment::class.java.name, fragmentOf(host))
+        (mine.mViewBinding as com.oblalio.free.databinding.FragmentVestMineBinding).buyNow.performClick()
+        assertEquals(VestBuyVipActivity::class.java.name, fragmentOf(host))
+
+        mine.parentalControlSwitch.performClick()
+        assertTrue(host.getSharedPreferences(host.packageName, Context.MODE_PRIVATE).getBoolean("parental_control", false))
+    }
+
+    @Test
+    fun tappingACollectedRingUncollectsIt() {
+        val ring = CollectRing(null, "900100", "清晨的风", "", "http://localhost/files/ring_a.wav")
+        runBlocking { CollectDataBase.getInstance().collectDao().insert(ring) }
+        val list = DramaTestSupport.open(CollectListFragment::class.java).get().screen<CollectListFragment>()
+        DramaTestSupport.idle { list.viewModel.collects.isNotEmpty() }
+        RingTestSupport.layout(list.requireView())
+        assertTrue("清晨的风" in DramaTestSupport.texts(list.requireView()))
+        list.getRecyclerView().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        DramaTestSupport.idle { list.viewModel.collects.isEmpty() }
+        assertEquals(emptyList<CollectRing>(), runBlocking { CollectDataBase.getInstance().collectDao().getAllCollects() })
+    }
+
+    @Test
+    fun theDownloadsListTheirFilesDeleteOneAndOpenThePlayPage() {
+        val dir = GlobalContext.get().get<File>(CacheConfig.videoDownloadDir).apply { mkdirs() }
+        val first = File(dir, "清晨的风.wav").apply { writeBytes(File("stubs/data/files/ring_a.wav").readBytes()); setLastModified(1000) }
+        val second = File(dir, "山间小路.wav").apply { writeBytes(File("stubs/data/files/ring_b.wav").readBytes()); setLastModified(2000) }
+        val host = DramaTestSupport.open(VestDownloadActivity::class.java).get()
+        val downloads = host.screen<VestDownloadActivity>()
+        val adapter = { downloads.mViewBinding.recyclerView.adapter as VestDownloadAdapter }
+        DramaTestSupport.idle { adapter().currentList.size == 2 }
+        assertEquals(listOf(first, second), adapter().currentList)
+        RingTestSupport.layout(downloads.requireView())
+        val row = { i: Int -> downloads.mViewBinding.recyclerView.findViewHolderForAdapterPosition(i)!!.itemView }
+
+        row(1).findViewById<View>(R.id.setting_ringtone).performClick()
+        val play = shadowOf(host).nextStartedActivity
+        assertEquals(PlayFragment::class.java.name, play.getStringExtra(FragmentAttachActivity.INTENT_FRAGMENT_NAME))
+        assertEquals(RingDataBean("", "山间小路", "", second.path), play.getParcelableExtra<RingDataBean>("audio_info"))
+
+        row(0).findViewById<View>(R.id.delete).performClick()
+        val confirm = ShadowDialog.getLatestDialog()
+        DramaTestSupport.clickText(confirm.window!!.decorView, "确定")
+        DramaTestSupport.idle { adapter().currentList.size == 1 }
+        assertFalse(first.exists())
+        assertEquals(listOf(second), adapter().currentList)
+
+        downloads.mViewBinding.back.performClick()
+        assertTrue(host.isFinishing)
+    }
+}
