@@ -51,7 +51,6 @@ class WallPaperListFragment : MYBaseListFragment<FragmentWallPaperListBinding, W
 
     private val pageAdapter = object : CommonAdapter<WallPaperResp>(
         variableId = BR.viewModel,
-        clickVariableId = BR.onItemClickListener,
         onItemClickListener = this
     ) {
         override fun getLayoutId(viewType: Int): Int = R.layout.item_wall_paper
