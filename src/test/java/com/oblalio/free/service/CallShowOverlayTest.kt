@@ -15,7 +15,7 @@ import android.widget.TextView
 import android.widget.VideoView
 import app.callup.CallUpWindow
 import com.oblalio.free.R
-import com.obtanix.watchfreeskits.DramaTestSupport
+import com.oblalio.free.RingTestSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,7 +48,7 @@ class CallShowOverlayTest {
     fun tearDown() {
         CallUpWindow.windowManager = null
         CallUpWindow.view = null
-        DramaTestSupport.resetEventBus()
+        RingTestSupport.stop()
     }
 
     private fun phone(state: Int) {

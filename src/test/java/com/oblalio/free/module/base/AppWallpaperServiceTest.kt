@@ -3,6 +3,7 @@ package com.oblalio.free.module.base
 import android.app.Application
 import android.os.Looper
 import android.view.SurfaceView
+import com.oblalio.free.RingTestSupport
 import com.obtanix.watchfreeskits.DramaTestSupport
 import localserver.LocalServer
 import org.junit.After
@@ -28,7 +29,7 @@ class AppWallpaperServiceTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
     @After
-    fun tearDown() = DramaTestSupport.resetEventBus()
+    fun tearDown() = RingTestSupport.stop()
 
     @Test
     fun theWallpaperSurfacePlaysTheSavedVideo() {

@@ -14,11 +14,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.oblalio.free.data.bean.video.VideoBean
 import com.oblalio.free.module.base.AppWallpaperService
+import app.di2.DiModules
+import com.kwad.sdk.core.imageloader.cache.disc.naming.Md5FileNameGenerator
+import com.oblalio.free.RingTestSupport
 import com.obtanix.watchfreeskits.DramaTestSupport
 import com.obtanix.watchfreeskits.DramaTestSupport.screen
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.common.module.web.WebPageFragment
-import com.welsalia.modulecommon.base.FragmentAttachActivity
 import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,6 +31,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
@@ -58,7 +61,7 @@ class VideoTabTest {
     }
 
     @After
-    fun tearDown() = DramaTestSupport.stop()
+    fun tearDown() = RingTestSupport.stop()
 
     /** The screen the activity started last opens in its fragment host. */
     private fun <F> openStarted(from: FragmentActivity): F {
@@ -88,6 +91,8 @@ class VideoTabTest {
         val tabs = host.screen<VestVideoFragment>().mViewBinding.tabLayout
         DramaTestSupport.idle { tabs.tabCount == 4 }
         assertEquals(listOf("热门", "风景", "萌宠", "动漫"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
+        val cache = File(GlobalContext.get().get<File>(DiModules.fileDirQualifier), Md5FileNameGenerator().generate("VideoTab"))
+        assertTrue(cache.readText().contains("萌宠"))
 
         val item = openDetail(host)
         DramaTestSupport.idle { item.viewModel.videoData.value != null }
@@ -95,6 +100,8 @@ class VideoTabTest {
         assertFalse(app.getSharedPreferences("myPrefs", 0).getBoolean("isFirstVideo", true))
         val server = LocalServer.start()
         DramaTestSupport.idle { server.requests.any { it.startsWith("GET /files/video_a.mp4") } }
+        (item.parentFragment as VestVideoDetailActivity).mViewBinding.icReturn.performClick()
+        assertTrue(item.requireActivity().isFinishing)
     }
 
     @Test
@@ -156,6 +163,5 @@ class VideoTabTest {
         assertEquals(ComponentName(app, AppWallpaperService::class.java),
             chooser.getParcelableExtra<ComponentName>(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT))
         assertEquals(video.url, PreferenceHelper.get(app, AppWallpaperService.URL_KEY, ""))
-        assertTrue(FragmentAttachActivity::class.java.name.isNotEmpty())
     }
 }
