@@ -9,10 +9,10 @@ class DownloadItemClickListener(
     val binding: ItemDownloadBinding
 ) : View.OnClickListener {
     /**
-     * Forwards the item at the bound position, then slides the row closed.
+     * Forwards the row's file, then slides the row closed.
      */
     override fun onClick(v: View) {
-        val item = adapter.getItem(position)
+        val item = binding.item!!
         adapter.onItemSelected?.invoke(item)
         binding.leftSlide.closeMenu()
     }

@@ -10,7 +10,7 @@ class DownloadItemSecondaryClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         // If no delete callback is set, the row still slides back.
-        adapter.onItemDeleted?.invoke(adapter.getItem(position))
+        adapter.onItemDeleted?.invoke(binding.item!!)
         binding.leftSlide.closeMenu()
     }
 }

@@ -97,8 +97,8 @@ class VestDownloadAdapter(
                 )
             )
 
-            // The click listeners capture the position at bind time, so they act on whichever item
-            // held that slot when it was last bound.
+            // The click listeners act on the file the row shows (a row moved up after a delete is
+            // not bound again, so the position it was bound at is stale).
             binding.delete.setOnClickListener(DownloadItemClickListener(this, position, binding))
             binding.setRing.setOnClickListener(
                 DownloadItemSecondaryClickListener(

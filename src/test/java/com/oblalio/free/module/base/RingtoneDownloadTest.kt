@@ -82,7 +82,7 @@ class RingtoneDownloadTest {
     }
 
     /** The device's media store as an app with all-files access sees it: rows registered by path. */
-    private class MediaStoreForAllFilesAccess : ContentProvider() {
+    internal class MediaStoreForAllFilesAccess : ContentProvider() {
         val paths = mutableListOf<String>()
         val inserted = mutableListOf<Uri>()
 

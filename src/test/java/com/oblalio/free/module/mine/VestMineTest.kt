@@ -1,9 +1,11 @@
 package com.oblalio.free.module.mine
 
+import android.app.AppOpsManager
 import android.content.Context
+import android.media.RingtoneManager
+import android.os.Process
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.widget.SwitchCompat
 import app.di2.CacheConfig
 import com.oblalio.free.R
 import com.oblalio.free.RingTestSupport
@@ -29,6 +31,9 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowContentResolver
+import com.oblalio.free.module.base.RingtoneDownloadTest
 import java.io.File
 
 // The vest mine tab with its entries, the collected list and the downloads page.
@@ -55,10 +60,10 @@ class VestMineTest {
         val host = DramaTestSupport.open(VestMineFragment::class.java).get()
         val mine = host.screen<VestMineFragment>()
         assertTrue(DramaTestSupport.texts(mine.requireView()).containsAll(listOf("开通VIP会员", "立即开通")))
-        val entry = { name: String -> mine.mViewBinding.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(mine.mViewBinding) as View }
-        entry("mboundView8").performClick()
+        val entry = { word: String -> DramaTestSupport.find(mine.requireView()) { it is TextView && it.text.toString() == word }!!.parent as View }
+        entry("我的下载").performClick()
         assertEquals(VestDownloadActivity::class.java.name, fragmentOf(host))
-        entry("mboundView9").performClick()
+        entry("我的收藏").performClick()
         assertEquals(CollectListFragment::class.java.name, fragmentOf(host))
         (mine.mViewBinding as com.oblalio.free.databinding.FragmentVestMineBinding).buyNow.performClick()
         assertEquals(VestBuyVipActivity::class.java.name, fragmentOf(host))
@@ -81,7 +86,7 @@ class VestMineTest {
     }
 
     @Test
-    fun theDownloadsListTheirFilesDeleteOneAndOpenThePlayPage() {
+    fun theDownloadsListTheirFilesOpenThePlayPageDeleteOneAndSetOneAsRingtone() {
         val dir = GlobalContext.get().get<File>(CacheConfig.videoDownloadDir).apply { mkdirs() }
         val first = File(dir, "清晨的风.wav").apply { writeBytes(File("stubs/data/files/ring_a.wav").readBytes()); setLastModified(1000) }
         val second = File(dir, "山间小路.wav").apply { writeBytes(File("stubs/data/files/ring_b.wav").readBytes()); setLastModified(2000) }
@@ -104,6 +109,17 @@ class VestMineTest {
         DramaTestSupport.idle { adapter().currentList.size == 1 }
         assertFalse(first.exists())
         assertEquals(listOf(second), adapter().currentList)
+
+        // Set as the ringtone, once writing the settings is allowed.
+        shadowOf(host.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), host.packageName, AppOpsManager.MODE_ALLOWED)
+        val media = RingtoneDownloadTest.MediaStoreForAllFilesAccess()
+        ShadowContentResolver.registerProviderInternal("media", media)
+        RingTestSupport.layout(downloads.requireView())
+        row(0).findViewById<View>(R.id.setRing).performClick()
+        DramaTestSupport.idle()
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(media.inserted.single(), RingtoneManager.getActualDefaultRingtoneUri(host, RingtoneManager.TYPE_RINGTONE))
+        assertEquals(second.absolutePath, media.paths.single())
 
         downloads.mViewBinding.back.performClick()
         assertTrue(host.isFinishing)
