@@ -1,6 +1,6 @@
 package listeners
 
-import toast.ToastUtils
+import util.ToastUtils
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -30,7 +30,7 @@ class ActionClickListener(val action: Int, val target: Any?, val extra: Any?) : 
                     cm.setPrimaryClip(mClipData)
                 }
                 // Runs even when the crash text is null and nothing was copied.
-                ToastUtils.showToast(this, "已复制")
+                ToastUtils.show(this, "已复制")
             }
             else -> with(target as VestVideoDetailItemFragment) {
                 val item = extra as VideoBean

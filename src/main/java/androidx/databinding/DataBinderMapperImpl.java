@@ -4,6 +4,5 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.obtanix.watchfreeskits.DataBinderMapperImpl());
-        addMapper(new zz_scratch.ScratchMapper()); // SCRATCH
     }
 }

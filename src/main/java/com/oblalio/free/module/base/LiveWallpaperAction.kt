@@ -13,7 +13,7 @@ class LiveWallpaperAction(private val lifecycleOwner: VestVideoDetailItemFragmen
     override fun invoke() {
         // The URL is saved under AppWallpaperService.URL_KEY before the chooser opens, so it is
         // already stored whenever the service starts.
-        PreferenceHelper.putString(ContextUtil.getContext(lifecycleOwner), AppWallpaperService.URL_KEY, url)
+        PreferenceHelper.put(ContextUtil.getContext(lifecycleOwner), AppWallpaperService.URL_KEY, url)
 
         val intent = Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER").putExtra(
             WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
