@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
 
-/** My works (W8): the video tab's works renamed, deleted after the "删除N项" confirm, saved to the gallery and shared. */
+/** My works (W8): the video tab's works renamed, deleted after the "删除N项" confirm, saved to the gallery and shared; an album's images saved. */
 @RunWith(RobolectricTestRunner::class)
 class WorksTest {
     companion object {
@@ -57,7 +57,7 @@ class WorksTest {
         runBlocking {
             dao.insert(WMFileEntity(name = "视频一", path = video, resType = 0))
             dao.insert(WMFileEntity(name = "视频二", path = video, resType = 0))
-            dao.insert(WMFileEntity(name = "图集一", imagesJsonResult = "[\"$video\"]", resType = 2))
+            dao.insert(WMFileEntity(name = "图集一", imagesJsonResult = "[\"${video.replace("video_a.mp4", "wall_a.png")}\"]", resType = 2))
         }
         page = DramaTestSupport.open(WorksFragment::class.java).get().screen()
         list = page.childFragmentManager.fragments.filterIsInstance<WorksListFragment>().single { it.viewModel.type == 0 }
@@ -67,8 +67,8 @@ class WorksTest {
     @After
     fun tearDown() = RingTestSupport.stop()
 
-    private fun row(position: Int, id: Int): View {
-        val grid: RecyclerView = list.getRecyclerView()
+    private fun row(position: Int, id: Int, of: WorksListFragment = list): View {
+        val grid: RecyclerView = of.getRecyclerView()
         RingTestSupport.layout(grid)
         return grid.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)
     }
@@ -120,6 +120,11 @@ class WorksTest {
         row(0, R.id.layout_handle_save).performClick()
         DramaTestSupport.idle { ShadowToast.getTextOfLatestToast() == "已保存至相册" }
         assertEquals(File("stubs/data/files/video_a.mp4").readBytes().toList(), gallery.toByteArray().toList())
+
+        val images = page.childFragmentManager.fragments.filterIsInstance<WorksListFragment>().single { it.viewModel.type == 2 }
+        DramaTestSupport.idle { images.viewModel.dataList.size == 1 }
+        row(0, R.id.layout_handle_save, images).performClick()
+        DramaTestSupport.idle { ShadowToast.getTextOfLatestToast() == "已保存到相册" }
 
         row(0, R.id.iv_shape).performClick()
         val chooser = shadowOf(list.requireActivity()).nextStartedActivity
