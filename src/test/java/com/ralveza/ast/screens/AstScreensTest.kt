@@ -23,11 +23,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The movie screens as a user sees them, each opened as its caller opens it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class AstScreensTest {
     @Before
     fun start() {
