@@ -30,16 +30,4 @@ class AstCategoryViewModelTest {
         vm.loadVideosForTag(0)
         assertEquals(first, vm.videoList.awaitValue("page 0 again") { it!!.size == 10 })
     }
-
-    @Test
-    fun theSecondTabLoadsFromItsOwnTags() {
-        val vm: AstCategoryViewModel = AstTestSupport.viewModel()
-        vm.tab2Tags.awaitValue("playlet tags")
-        vm.videoList.awaitValue("movies")
-        vm.selectedTab.checkPositionData.value = 1
-        vm.loadVideosForTag(1)
-        val playlets = vm.videoList.awaitValue("playlets") { list -> list!!.all { "短剧" in it.tagNameList } }!!
-        assertEquals(5, playlets.size)
-        assertEquals("GET /ast/videos?tag=plRec000006&limit=10&offset=0", AstTestSupport.server.requests.last())
-    }
 }

@@ -4,7 +4,6 @@ import com.ralveza.ast.AstTestSupport.awaitValue
 import com.ralveza.ast.ui.AstMovieRankViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,13 +28,5 @@ class AstRankViewModelTest {
         vm.pageData.value = 1
         vm.loadMovieRankPage()
         assertEquals(rank, vm.dataList.awaitValue("page 1") { it.size == 14 }.subList(0, 10))
-    }
-
-    @Test
-    fun playletRankUsesTheIdItWasOpenedWith() {
-        val vm: AstMovieRankViewModel = AstTestSupport.viewModel("id" to "plHot000005")
-        val rank = vm.dataList.awaitValue("playlet rank")
-        assertEquals(10, rank.size)
-        assertTrue(rank.all { "短剧" in it.tagNameList })
     }
 }

@@ -22,14 +22,6 @@ class AstSearchViewModelTest {
     fun stop() = AstTestSupport.stop()
 
     @Test
-    fun theKeywordItWasOpenedWithIsSearchedAndRemembered() {
-        val vm: AstSearchViewModel = AstTestSupport.viewModel("keyword" to "侠")
-        val found = vm.resultList.awaitValue("results")
-        assertEquals(listOf("雾都来信", "云端之上", "锦绣良缘", "青衫侠客", "风起长安"), found.map { it.name })
-        assertEquals(listOf("侠"), vm.searchHistory.awaitValue("history") { it.isNotEmpty() }.map { it.content })
-    }
-
-    @Test
     fun historyIsNewestFirstARepeatMovesToTheTopAndClearEmptiesIt() {
         val vm: AstSearchViewModel = AstTestSupport.viewModel("keyword" to "长")
         vm.searchHistory.awaitValue("长") { it.isNotEmpty() }

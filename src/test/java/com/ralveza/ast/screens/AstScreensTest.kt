@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.ralveza.ast.AstCommunityFragment
 import com.ralveza.ast.AstTestSupport
 import com.ralveza.ast.R
 import com.welsalia.modulecommon.base.FragmentAttachActivity
@@ -143,6 +144,7 @@ class AstScreensTest {
         post.findViewById<View>(R.id.tvShare).performClick()
         val send = community.started().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals((videos.adapter as AstCommunityFragment.Community2Adapter).currentList[1].url, send.getStringExtra(Intent.EXTRA_TEXT))
         videos.getChildAt(1).performClick()
         assertTrue(community.started().hasExtra("videoRes"))
     }

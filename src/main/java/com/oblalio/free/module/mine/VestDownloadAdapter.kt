@@ -97,8 +97,7 @@ class VestDownloadAdapter(
                 )
             )
 
-            // The click listeners act on the file the row shows (a row moved up after a delete is
-            // not bound again, so the position it was bound at is stale).
+            // The click listeners act on the file the row shows.
             binding.delete.setOnClickListener(DownloadItemClickListener(this, position, binding))
             binding.setRing.setOnClickListener(
                 DownloadItemSecondaryClickListener(

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 /**
  * loadDataAsync is open and called from init, so an override runs before the subclass's own
- * properties are initialized (it reads the data source of this class).
+ * properties are initialized; overrides read this class's datasource.
  */
 abstract class NewRingtoneListViewModel(app:Application, savedStateHandle: SavedStateHandle, protected val datasource:RingApiBundle):
     MYBaseListViewModel<RingDataBean>(app) {
