@@ -1,7 +1,7 @@
 package viewmodels
 
 import com.welsalia.common.module.mine.AhzyMineViewModel
-import params.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**

@@ -9,6 +9,8 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
 
+import com.welsalia.common.IoUtils;
+
 public final class SystemInfoUtils {
 
     public static String[] readCpuInfo() {
@@ -26,8 +28,8 @@ public final class SystemInfoUtils {
             info[1] = info[1] + fields[2];
         } catch (IOException ignored) {
         } finally {
-            LogUtils.closeQuietly(br);
-            LogUtils.closeQuietly(fr);
+            IoUtils.closeQuietly(br);
+            IoUtils.closeQuietly(fr);
         }
         return info;
     }
@@ -67,8 +69,8 @@ public final class SystemInfoUtils {
             versionInfo[0] = fields[2];
         } catch (IOException ignored) {
         } finally {
-            LogUtils.closeQuietly(br);
-            LogUtils.closeQuietly(fr);
+            IoUtils.closeQuietly(br);
+            IoUtils.closeQuietly(fr);
             versionInfo[1] = Build.VERSION.RELEASE;
             versionInfo[2] = Build.MODEL;
             versionInfo[3] = Build.DISPLAY;

@@ -24,6 +24,6 @@ public final class ValueData {
         sb.append("value='").append(value).append('\'');
         sb.append(", code=").append(code);
         sb.append(", expired=");
-        return TrackStringUtils.appendAndBuild(sb, expiredAt, '}');
+        return TrackStringUtils.appendLongChar(sb, expiredAt, '}');
     }
 }

@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.ui.TrackUtils;
 import app.ui.UiUtils;
 
 import app.ui2.RenderCallback;
@@ -70,7 +69,7 @@ public final class RatingView extends FrameLayout {
         for (int i = 0; i < 5; ++i) {
             ImageView star = getStarImageView();
             star.setScaleType(ImageView.ScaleType.FIT_XY);
-            int drawableId = TrackUtils.getDrawableId(context, "tt_ugen_rating_star");
+            int drawableId = context.getResources().getIdentifier("tt_ugen_rating_star", "drawable", context.getPackageName());
             star.setImageResource(drawableId);
             // SRC_IN tints only the star shape's opaque pixels with the highlight color.
             star.setColorFilter(highLightColor, PorterDuff.Mode.SRC_IN);
@@ -80,7 +79,7 @@ public final class RatingView extends FrameLayout {
         for (int i = 0; i < 5; ++i) {
             ImageView star = getStarImageView();
             star.setScaleType(ImageView.ScaleType.FIT_XY);
-            int drawableId = TrackUtils.getDrawableId(context, "tt_ugen_rating_star");
+            int drawableId = context.getResources().getIdentifier("tt_ugen_rating_star", "drawable", context.getPackageName());
             star.setImageResource(drawableId);
             star.setColorFilter(lowLightColor);
             this.lowLightLayout.addView(star);

@@ -1,7 +1,5 @@
 package app.ui;
 
-import app.crash.storage.FileHelper;
-
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
@@ -81,7 +79,7 @@ public final class GradientParser {
                 cssGradient = cssGradient.substring(stepEndIndex, cssGradient.indexOf("%")).trim();
                 int effectColor = parseColor(stepColor);
                 // A percent of "100" becomes 1.0, and an unparseable percent becomes 0.
-                float stepPercent = FileHelper.parseFloatOr((float) 0.0, cssGradient) / 100;
+                float stepPercent = parseFloatOr((float) 0.0, cssGradient) / 100;
                 colorSteps[i] = effectColor;
                 stepPositions[i] = stepPercent;
                 // Skip past the "%" and the following separator to reach the next step
@@ -113,6 +111,16 @@ public final class GradientParser {
         public int[] colors;
         public float[] positions;
         public GradientDrawable.Orientation orientation;
+    }
+
+    private static float parseFloatOr(float defaultValue, String values) {
+        try {
+            // Returns defaultValue when values is not a valid float.
+            defaultValue = Float.parseFloat(values);
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+        }
+        return defaultValue;
     }
 
     public static int parseColor(String color) {

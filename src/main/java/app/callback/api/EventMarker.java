@@ -1,8 +1,11 @@
 package app.callback.api;
 
 /**
- * Declares no methods, so implementing it only tags a type.
+ * Receives start and stop events, each with a value.
  */
 public interface EventMarker {
 
+    void notifyStart(long value);
+
+    void notifyStop(long value);
 }

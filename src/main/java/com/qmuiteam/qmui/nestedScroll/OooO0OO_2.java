@@ -11,7 +11,7 @@ import androidx.core.view.ViewCompat;
 
 import com.qmuiteam.qmui.R;
 
-import display.DensityUtils;
+import util.DensityUtils;
 
 /**
  * Scroll-bar thumb drawn at the right edge. It fades in, stays for the keep-shown time, then fades
@@ -62,8 +62,8 @@ public final class OooO0OO_2 extends View {
 
     public OooO0OO_2(Context context) {
         super(context, null);
-        OooOOO = DensityUtils.dp2px(getContext(), 20);
-        OooOOOO = DensityUtils.dp2px(getContext(), 4);
+        OooOOO = DensityUtils.dpToPx(getContext(), 20);
+        OooOOOO = DensityUtils.dpToPx(getContext(), 4);
         OooOOo0 = true;
     }
 

@@ -2,8 +2,9 @@ package com.oblalio.free.module.base
 
 import android.content.DialogInterface
 import android.view.KeyEvent
+import com.obtanix.watchfreeskits.module.base.MYBaseDialogFragment
 
-class DialogKeyListener(val fragment: MYBaseDialogFragment) : DialogInterface.OnKeyListener {
+class DialogKeyListener(val fragment: MYBaseDialogFragment<*>) : DialogInterface.OnKeyListener {
 
     // Consumes every key event, so keys such as back never reach the dialog.
     override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {

@@ -1,7 +1,7 @@
 package com.obtanix.watchfreeskits.module.collection
 
 import android.app.Dialog
-import android.view.View
+import app.listener.SimpleClickListener
 import com.obtanix.watchfreeskits.databinding.DialogDeleteBinding
 
 /**
@@ -11,7 +11,7 @@ class DeleteDialogBinder(private val fragment: CollectionFragment) :
     (DialogDeleteBinding, Dialog?) -> Unit {
 
     override fun invoke(binding: DialogDeleteBinding, dialog: Dialog?) {
-        binding.btnCancel.setOnClickListener(View.OnClickListener { dialog?.dismiss() })
+        binding.btnCancel.setOnClickListener(SimpleClickListener(dialog, 1))
 
         binding.btnDelete.setOnClickListener(DeleteConfirmClickListener(dialog,fragment))
     }

@@ -24,7 +24,7 @@ class CategoryDataObserver(val fragment: CategoryListFragment) : Observer<List<D
         // An empty list, including the one posted on error, switches the page to EMPTY as a fetch
         // result.
         if(list.isEmpty()){
-            fragment.getViewModel().getPageState().value = PageState(PageStateType.EMPTY).also{
+            fragment.viewModel.getPageState().value = PageState(PageStateType.EMPTY).also{
                 it.setLoadType(LoadType.FETCH)
             }
         }

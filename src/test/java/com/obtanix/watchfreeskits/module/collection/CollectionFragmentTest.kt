@@ -47,7 +47,15 @@ class CollectionFragmentTest {
 
         binding.btnDelete.performClick()
         DramaTestSupport.idle()
-        val dialog = collection.childFragmentManager.findFragmentByTag(CommonBindDialog::class.java.name) as CommonBindDialog<*>
+        val tag = CommonBindDialog::class.java.name
+        (collection.childFragmentManager.findFragmentByTag(tag) as CommonBindDialog<*>).requireView().findViewById<View>(R.id.btn_cancel).performClick()
+        DramaTestSupport.idle()
+        assertEquals(null, collection.childFragmentManager.findFragmentByTag(tag))
+        assertEquals(3, binding.rvFavor.adapter!!.itemCount)
+
+        binding.btnDelete.performClick()
+        DramaTestSupport.idle()
+        val dialog = collection.childFragmentManager.findFragmentByTag(tag) as CommonBindDialog<*>
         dialog.requireView().findViewById<View>(R.id.btn_delete).performClick()
         DramaTestSupport.idle { binding.rvFavor.adapter!!.itemCount == 1 }
         assertEquals(10101L, collection.viewModel.favorites.value!![0].djxDrama.id)
