@@ -1,6 +1,6 @@
 package app.di
 
-import org.koin.dsl.module
+import app.util2.ApmUtils
 import com.obtanix.watchfreeskits.module.collection.CollectionViewModel
 import com.obtanix.watchfreeskits.module.drama.CategoryListViewModel
 import com.obtanix.watchfreeskits.module.drama.DramaDetailViewModel
@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 
 object AppModules {
 // ViewModel 模块：每个 ViewModel 以工厂方式注册到模块，并标记为 ViewModel 定义
-val viewModelModule = module {
+val viewModelModule = ApmUtils.createModule {
 
     // Every ViewModel is a factory definition: each request builds a new ViewModel, whose one
     // constructor argument is the Application from the root scope.
@@ -50,5 +50,5 @@ val viewModelModule = module {
 }
 
 // 空模块
-val emptyModule = module { }
+val emptyModule = ApmUtils.createModule { }
 }

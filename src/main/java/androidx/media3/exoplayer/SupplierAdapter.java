@@ -21,7 +21,7 @@ public final class SupplierAdapter implements com.google.common.base.Supplier {
         // each get().
         switch (i) {
             case 0:
-                return ExoPlayer.Builder.OooO0Oo((Context) obj);
+                return new DefaultRenderersFactory((Context) obj);
             default:
                 return Boolean.valueOf(((AtomicBoolean) obj).get());
         }

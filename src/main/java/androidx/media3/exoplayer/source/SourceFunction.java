@@ -3,8 +3,6 @@ package androidx.media3.exoplayer.source;
 import androidx.media3.common.TrackGroup;
 import androidx.media3.common.text.Cue;
 
-import com.google.common.collect.TreeBasedTable;
-
 import java.util.Map;
 
 public final class SourceFunction implements com.google.common.base.Function {
@@ -20,11 +18,11 @@ public final class SourceFunction implements com.google.common.base.Function {
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                return TrackGroupArray.OooO00o((TrackGroup) obj);
+                return ((TrackGroup) obj).type;
             case 1:
                 return ((Cue) obj).toSerializableBundle();
             default:
-                return TreeBasedTable.OooO0OO((Map) obj);
+                return ((Map) obj).keySet().iterator();
         }
     }
 }

@@ -16,9 +16,9 @@ public final class ExtractorFactory implements ExtractorsFactory {
         // Only kind 0 uses Mp3Extractor; every other value, negatives included, uses TsExtractor.
         switch (this.kind) {
             case 0:
-                return Mp3Extractor.OooO00o();
+                return Mp3Extractor.FACTORY.createExtractors();
             default:
-                return TsExtractor.OooO0O0();
+                return TsExtractor.FACTORY.createExtractors();
         }
     }
 }
