@@ -1,0 +1,4 @@
+package com.welsalia.common.data.bean
+
+/** The search ad the host shows (SearchAdCallback.showSearchAd). */
+class SearchAdResp
