@@ -17,7 +17,9 @@ class Coroutine<T>(scope: CoroutineScope, context: CoroutineContext, block: susp
     private var error: (suspend CoroutineScope.(Throwable) -> Unit)? = null
 
     init {
-        scope.launch(Dispatchers.Main.immediate) {
+        // Dispatched, not immediate: a block that finishes at once must still find the callbacks
+        // set after the constructor.
+        scope.launch(Dispatchers.Main) {
             val result = try {
                 withContext(context, block)
             } catch (e: CancellationException) {
