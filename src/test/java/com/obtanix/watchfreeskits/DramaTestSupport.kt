@@ -13,6 +13,7 @@ import com.bytedance.sdk.djx.DJXSdkConfig
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.obtanix.watchfreeskits.data.dao.MyDatabase
 import com.obtanix.watchfreeskits.module.drama.DramaDetailFragment
+import com.obtanix.watchfreeskits.module.main.MainActivity
 import com.welsalia.common.util.ConfigUtil
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.greenrobot.eventbus.EventBus
@@ -68,9 +69,25 @@ object DramaTestSupport {
         Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().also { idle() }
 
     /** Watches a drama in the detail screen, which puts it into the watch history. */
-    fun watch(id: Long, total: Int) {
+    fun watch(id: Long, total: Int): ActivityController<FragmentAttachActivity> {
         DramaDetailFragment.currentDrama = DJXDrama().apply { this.id = id; this.total = total }
-        open(DramaDetailFragment::class.java)
+        return open(DramaDetailFragment::class.java)
+    }
+
+    /** The main screen as the launcher opens it, on the tab of the radio button; the tab's screen. */
+    fun <F : Fragment> mainTab(radio: Int): F {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        main.findViewById<View>(radio).performClick()
+        idle()
+        @Suppress("UNCHECKED_CAST")
+        return main.supportFragmentManager.fragments.last() as F
+    }
+
+    /** Taps the view of the screen and opens the fragment screen the tap starts. */
+    fun <F : Fragment> openFrom(screen: Fragment, view: View): F {
+        view.performClick()
+        return open(shadowOf(screen.requireActivity()).nextStartedActivity).get().screen()
     }
 
     /** Runs the main thread's due tasks until the background work the screens wait for is done. */

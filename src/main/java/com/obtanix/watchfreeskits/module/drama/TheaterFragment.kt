@@ -6,9 +6,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.welsalia.common.AdHelper
 import com.welsalia.common.util.ConfigUtil
+import com.welsalia.base.util.ActivityStarter
 import com.bytedance.sdk.djx.DJXSdk
 import com.obtanix.watchfreeskits.databinding.FragmentTheaterBinding
 import com.obtanix.watchfreeskits.module.base.MYBaseFragment
+import com.obtanix.watchfreeskits.module.search.SearchFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -42,6 +44,7 @@ class TheaterFragment : MYBaseFragment<FragmentTheaterBinding, TheaterViewModel>
         if (!ConfigUtil.isAdFree() && AdHelper.getChannel(requireContext()) == "huawei") {
             mViewBinding.llSearch.visibility = View.GONE
         }
+        mViewBinding.llSearch.setOnClickListener { ActivityStarter(this).startFragment(SearchFragment::class.java) }
     }
 
     override fun onDataChanged() {

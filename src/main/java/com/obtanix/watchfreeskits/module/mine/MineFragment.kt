@@ -71,6 +71,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>(){
         requireView().findViewById<View>(R.id.cl_setting_item)?.setOnClickListener {
             SettingDialog(requireContext()).show()
         }
+        requireView().findViewById<View>(R.id.mine_collect).setOnClickListener(MineClickListener(this, 0))
 
         mViewBinding.rvViewHistory.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         mViewBinding.rvViewHistory.addItemDecoration(CustomItemDecoration())

@@ -1,13 +1,9 @@
 package com.obtanix.watchfreeskits.module.collection
 
 import android.view.View
-import com.bytedance.sdk.djx.DJXSdk
-import com.bytedance.sdk.djx.IDJXService
-import com.bytedance.sdk.djx.model.DJXError
-import com.bytedance.sdk.djx.model.DJXOthers
 import com.obtanix.watchfreeskits.DramaTestSupport
-import com.obtanix.watchfreeskits.DramaTestSupport.screen
 import com.obtanix.watchfreeskits.R
+import com.obtanix.watchfreeskits.module.mine.MineFragment
 import com.rainy.dialog.CommonBindDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,15 +20,11 @@ class CollectionFragmentTest {
     @After
     fun tearDown() = DramaTestSupport.stop()
 
-    private val ignore = object : IDJXService.IDJXCallback<Any> {
-        override fun onSuccess(data: Any?, others: DJXOthers?) {}
-        override fun onError(error: DJXError) {}
-    }
-
     @Test
     fun unfavoursTheSelectedDramas() {
-        for (id in listOf(10101L, 10102L, 10103L)) DJXSdk.service().favorDrama(id, true, ignore)
-        val collection = DramaTestSupport.open(CollectionFragment::class.java).get().screen<CollectionFragment>()
+        for (id in listOf(10101L, 10102L, 10103L)) DramaTestSupport.clickText(DramaTestSupport.watch(id, 1).get().window.decorView, "收藏")
+        val mine = DramaTestSupport.mainTab<MineFragment>(R.id.main_radio_4)
+        val collection = DramaTestSupport.openFrom<CollectionFragment>(mine, mine.requireView().findViewById(R.id.mine_collect))
         val binding = collection.mViewBinding
         DramaTestSupport.idle { binding.rvFavor.adapter!!.itemCount == 3 }
         assertEquals(View.GONE, binding.btnDelete.visibility)

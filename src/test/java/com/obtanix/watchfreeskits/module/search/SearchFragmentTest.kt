@@ -3,8 +3,9 @@ package com.obtanix.watchfreeskits.module.search
 import android.view.View
 import androidx.room.Room
 import com.obtanix.watchfreeskits.DramaTestSupport
-import com.obtanix.watchfreeskits.DramaTestSupport.screen
+import com.obtanix.watchfreeskits.R
 import com.obtanix.watchfreeskits.data.dao.MyDatabase
+import com.obtanix.watchfreeskits.module.drama.TheaterFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +24,8 @@ class SearchFragmentTest {
 
     @Test
     fun searchesByKeywordAndKeepsTheQueryHistoryUntilCleared() {
-        val search = DramaTestSupport.open(SearchFragment::class.java).get().screen<SearchFragment>()
+        val theater = DramaTestSupport.mainTab<TheaterFragment>(R.id.main_radio_2)
+        val search = DramaTestSupport.openFrom<SearchFragment>(theater, theater.mViewBinding.llSearch)
         val binding = search.mViewBinding
         DramaTestSupport.idle { binding.rvLatest.adapter!!.itemCount == 6 }
 
