@@ -42,6 +42,9 @@ public final class DJXDramaDetailWidget extends Fragment implements IDJXWidget {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // rebuilt by Android (rotation, restored process) without the host's params: no view, as
+        // the host replaces it with a new widget
+        if (params == null) return null;
         Context context = inflater.getContext();
         DJXDramaDetailConfig config = params.config;
         LinearLayout root = new LinearLayout(context);

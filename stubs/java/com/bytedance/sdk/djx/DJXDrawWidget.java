@@ -31,6 +31,9 @@ public final class DJXDrawWidget extends Fragment implements IDJXWidget {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // rebuilt by Android (rotation, restored process) without the host's params: no view, as
+        // the host replaces it with a new widget
+        if (params == null) return null;
         dramas = DramaService.get().recommended();
         for (int i = 0; i < dramas.size(); i++) {
             if (dramas.get(i).id == params.topDramaId) Collections.swap(dramas, 0, i);

@@ -1,8 +1,6 @@
 package com.welsalia.modulecommon.base
 
 import android.os.Bundle
-import android.view.View
-import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 
 /**
@@ -13,16 +11,14 @@ class FragmentAttachActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val container = FrameLayout(this)
-        container.id = View.generateViewId()
-        setContentView(container)
+        // A rebuilt activity finds the restored fragment in the same content frame.
         if (savedInstanceState != null) return
         val extras = intent.extras ?: return finish()
         val name = extras.getString(INTENT_FRAGMENT_NAME) ?: return finish()
         val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, name)
         fragment.arguments = extras
         supportFragmentManager.beginTransaction()
-            .replace(container.id, fragment, extras.getString(INTENT_FRAGMENT_TAG))
+            .replace(android.R.id.content, fragment, extras.getString(INTENT_FRAGMENT_TAG))
             .commit()
     }
 

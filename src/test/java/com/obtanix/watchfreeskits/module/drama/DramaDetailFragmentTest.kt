@@ -29,7 +29,8 @@ class DramaDetailFragmentTest {
     fun lockedEpisodeOpensOnlyWhenTheRewardAdGrantsItsReward() {
         DramaDetailFragment.currentDrama = DJXDrama().apply { id = 20722; total = 24 }
         DramaDetailFragment.launch(DramaTestSupport.app, 30)
-        val activity = DramaTestSupport.open(shadowOf(DramaTestSupport.app).nextStartedActivity).get()
+        val controller = DramaTestSupport.open(shadowOf(DramaTestSupport.app).nextStartedActivity)
+        val activity = controller.get()
         val detail = activity.screen<DramaDetailFragment>()
         assertEquals(30, detail.viewModel.playDuration)
         val view = detail.requireView()
@@ -49,5 +50,10 @@ class DramaDetailFragmentTest {
         ATRewardVideoAutoAd.fillForTest(RewardAdAutoLoadManager.PLACEMENT_ID, true)
         DramaTestSupport.clickText(view, "第6集 未解锁")
         assertTrue(DramaTestSupport.texts(view).containsAll(listOf("消失的第七天 第6集", "▶ 第6集", "第7集 未解锁")))
+
+        // rebuilt by Android (rotation): the drama shows again
+        controller.recreate()
+        DramaTestSupport.idle()
+        assertTrue(DramaTestSupport.texts(controller.get().window.decorView).containsAll(listOf("消失的第七天 第1集", "第6集")))
     }
 }

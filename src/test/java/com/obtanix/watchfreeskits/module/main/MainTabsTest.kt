@@ -1,6 +1,7 @@
 package com.obtanix.watchfreeskits.module.main
 
 import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
 import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams.DJXDramaEnterFrom
 import com.obtanix.watchfreeskits.DramaTestSupport
 import com.obtanix.watchfreeskits.R
@@ -56,6 +57,14 @@ class MainTabsTest {
         assertEquals(DramaDetailFragment::class.java.name, started.getStringExtra(FragmentAttachActivity.INTENT_FRAGMENT_NAME))
         assertEquals("深夜便利店", DramaDetailFragment.currentDrama!!.title)
         assertEquals(DJXDramaEnterFrom.DRAMA_HOME, DramaDetailFragment.enterFrom)
+    }
+
+    @Test
+    fun theMainScreenRebuiltByAndroidShowsTheHomeFeedAgain() {
+        main.recreate()
+        DramaTestSupport.idle()
+        val pager = DramaTestSupport.find(main.get().window.decorView) { it is ViewPager2 } as ViewPager2
+        assertEquals("归来之后的我", DramaTestSupport.texts(pager)[0])
     }
 
     @Test
