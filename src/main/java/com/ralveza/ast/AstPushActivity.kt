@@ -40,6 +40,8 @@ class AstPushActivity : BaseVMFragment<AstActivityPushBinding, AstPushViewModel>
             this,
             topBar
         )
+        // The page behind the see-through bar is the dark one the white title and back icon need.
+        view.setBackgroundResource(R.color.ast_bg)
         StatusBarHelper.setDarkMode(requireActivity())
         topBar?.setTitle("每日剧推")
             ?.setTextColor(Color.WHITE)
@@ -56,9 +58,6 @@ class AstPushActivity : BaseVMFragment<AstActivityPushBinding, AstPushViewModel>
             50,
             20
         )
-            .setOnBannerListener { data, _ ->
-                AstDetailsActivity.VideoNavigator.start(this, data as VideoRes)
-            }
             .addOnPageChangeListener(object : OnPageChangeListener {
                 // Scroll callbacks are unused but must be overridden for the listener interface.
                 override fun onPageScrollStateChanged(state: Int) {
@@ -84,6 +83,9 @@ class AstPushActivity : BaseVMFragment<AstActivityPushBinding, AstPushViewModel>
         // once the view is destroyed.
         viewModel.videoList.observe(viewLifecycleOwner) {
             mViewBinding.banner.setAdapter(PushBannerAdapter(it))
+                .setOnBannerListener { data, _ ->
+                    AstDetailsActivity.VideoNavigator.start(this, data as VideoRes)
+                }
         }
     }
 

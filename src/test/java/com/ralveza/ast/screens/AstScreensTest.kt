@@ -2,6 +2,9 @@ package com.ralveza.ast.screens
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -13,6 +16,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralveza.ast.AstCommunityFragment
 import com.ralveza.ast.AstTestSupport
 import com.ralveza.ast.R
+import com.ralveza.ast.data.bean.VideoRes
+import com.qmuiteam.qmui.widget.QMUITopBar
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.youth.banner.Banner
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The movie screens as a user sees them, each opened as its caller opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +68,24 @@ class AstScreensTest {
 
     private fun Activity.started(): Intent = shadowOf(this).nextStartedActivity
 
+    /**
+     * Pulls up for the second and third pages, then down to refresh; each pull must be taken, ask
+     * the server for its page (`page`=1, 2, 0) and finish, the list then holding `sizes` rows.
+     */
+    private fun Activity.pageOn(layoutId: Int, list: RecyclerView, page: String, vararg sizes: Int) {
+        val layout = findViewById<SmartRefreshLayout>(layoutId)
+        listOf(1, 2, 0).forEachIndexed { i, n ->
+            val sent = AstTestSupport.server.requests.size
+            assertTrue("pull for $page=$n", if (n > 0) layout.autoLoadMore() else layout.autoRefresh())
+            AstTestSupport.await("$page=$n answered and finished") {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                layout.state == RefreshState.None &&
+                    AstTestSupport.server.requests.toList().drop(sent).any { it.endsWith("$page=$n") }
+            }
+            assertEquals(sizes[i], list.adapter!!.itemCount)
+        }
+    }
+
     @Test
     fun homeShowsTheTabsListsAndOpensTheSearch() {
         val home = open("com.ralveza.ast.ui.AstHomeFragment")
@@ -79,6 +106,7 @@ class AstScreensTest {
     fun categoryPagesByTheCheckedTabAndOpensDetails() {
         val category = open("com.ralveza.ast.ui.AstCategoryActivity")
         val list = category.list(R.id.rvCategoryList, 10)
+        category.pageOn(R.id.refreshCategoryItem, list, "offset", 14, 14, 10)
         category.findViewById<RadioButton>(R.id.tvCategory2).performClick()
         AstTestSupport.await("second category") { list.adapter!!.itemCount == 7 }
         list.getChildAt(0).performClick()
@@ -89,12 +117,13 @@ class AstScreensTest {
     fun rankListsTheTagItWasOpenedWithAndBackCloses() {
         val rank = open("com.ralveza.ast.ui.AstMovieRankActivity", "id" to "mvHot000001")
         val list = rank.list(R.id.rvRankList, 10)
+        rank.pageOn(R.id.refreshRankItem, list, "page", 14, 14, 10)
         assertEquals("1", rank.texts(list, R.id.tvRankItemNum)[0])
         assertTrue(rank.texts(list, R.id.tvRankItemDirector).all { it.startsWith("导演:") && it != "导演:null" })
         rank.findViewById<View>(R.id.ivMovieRankBack).performClick()
         assertTrue(rank.isFinishing)
         val playlets = open("com.ralveza.ast.ui.AstShortRankActivity", "id" to "plHot000005")
-        playlets.list(R.id.rvRankList, 10)
+        playlets.pageOn(R.id.refreshRankItem, playlets.list(R.id.rvRankList, 10), "page", 10, 10, 10)
     }
 
     @Test
@@ -120,17 +149,17 @@ class AstScreensTest {
     @Test
     fun aTopicOpensItsWebPage() {
         val topics = open("com.ralveza.ast.ui.AstTopicFragment")
-        topics.list(R.id.rvRecommendList, 10)
+        topics.pageOn(R.id.refreshRecommendItem, topics.list(R.id.rvRecommendList, 10), "offset", 20, 24, 10)
         topics.list(R.id.rvTopicList, 1).getChildAt(0).performClick()
         val page = open(topics.started())
-        val web = findWeb(page.window.decorView)
+        val web = find(page.window.decorView, WebView::class.java)
         assertEquals(AstTestSupport.server.baseUrl() + "files/ast_page.html", shadowOf(web).lastLoadedUrl)
     }
 
-    private fun findWeb(view: View): WebView = when (view) {
-        is WebView -> view
-        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOf { runCatching { findWeb(view.getChildAt(it)) }.getOrNull() }
-        else -> error("no web view")
+    private fun <T : View> find(view: View, type: Class<T>): T = when {
+        type.isInstance(view) -> type.cast(view)
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOf { runCatching { find(view.getChildAt(it), type) }.getOrNull() }
+        else -> error("no ${type.simpleName}")
     }
 
     @Test
@@ -149,11 +178,22 @@ class AstScreensTest {
         assertTrue(community.started().hasExtra("videoRes"))
     }
 
+    private fun androidx.viewpager2.widget.ViewPager2.layoutManager() = (getChildAt(0) as RecyclerView).layoutManager!!
+
     @Test
     fun pushAndCategoryPagesShowTheirVideos() {
         val push = open("com.ralveza.ast.AstPushActivity")
         AstTestSupport.await("daily video") { push.findViewById<TextView>(R.id.tvName).text.isNotEmpty() }
         assertEquals("山海之间", push.findViewById<TextView>(R.id.tvName).text.toString())
+        // the white title and back icon sit on a see-through bar: the page behind it must be dark
+        val behindBar = find(push.window.decorView, QMUITopBar::class.java).parent as View
+        assertTrue(Color.luminance((behindBar.background as ColorDrawable).color) < 0.2f)
+        val pager = push.findViewById<Banner<*, *>>(R.id.banner).viewPager2
+        AstTestSupport.await("banner item") { pager.layoutManager().findViewByPosition(pager.currentItem) != null }
+        pager.layoutManager().findViewByPosition(pager.currentItem)!!.performClick()
+        val details = push.started()
+        assertEquals("com.ralveza.ast.AstDetailsActivity", details.getStringExtra(FragmentAttachActivity.INTENT_FRAGMENT_NAME))
+        assertEquals("山海之间", details.getParcelableExtra<VideoRes>("videoRes")!!.name)
         val clazz = open("com.ralveza.ast.AstClazzActivity", "position" to 3)
         assertEquals(listOf("北城旧事", "密室疑云", "青衫侠客"), clazz.texts(clazz.list(R.id.rvList, 3), R.id.tvName))
     }
