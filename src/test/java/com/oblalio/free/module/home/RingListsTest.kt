@@ -1,10 +1,15 @@
 package com.oblalio.free.module.home
 
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.event2.RingEvent
+import androidx.core.graphics.ColorUtils
 import androidx.databinding.DataBindingUtil
 import com.oblalio.free.R
 import com.oblalio.free.databinding.ItemRingtoneBinding
@@ -62,6 +67,14 @@ class RingListsTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView as ViewGroup
     }
 
+    /** The row's white title stands on a colour of its own, not on the light page. */
+    private fun assertTitleReadable(row: ViewGroup) {
+        val title = row.findViewById<TextView>(R.id.item_title)
+        var behind: View? = title
+        while (behind != null && behind.background !is ColorDrawable) behind = behind.parent as? View
+        assertTrue(ColorUtils.calculateContrast(title.currentTextColor, (behind?.background as? ColorDrawable)?.color ?: Color.WHITE) > 3)
+    }
+
     @Test
     fun theRingHomeShowsThreeRingsOfEachRecommendedType() {
         val home = DramaTestSupport.open(VestHomeFragment::class.java).get().screen<VestHomeFragment>()
@@ -104,6 +117,7 @@ class RingListsTest {
 
         val heard = Heard().also { EventBus.getDefault().register(it) }
         val row = row(detail, detail.getRecyclerView(), 0)
+        assertTitleReadable(row)
         row.getChildAt(4).performClick()
         assertEquals(listOf(rings[0]), heard.rings)
         row.findViewById<android.view.View>(R.id.item_menu).performClick()
@@ -131,7 +145,9 @@ class RingListsTest {
 
         // A row of the new adapter opens the play page with its ring.
         val ring = random()[0].viewModel.adapter.currentList[0]
-        row(random()[0], random()[0].getRecyclerView(), 0).getChildAt(4).performClick()
+        val newRow = row(random()[0], random()[0].getRecyclerView(), 0)
+        assertTitleReadable(newRow)
+        newRow.getChildAt(4).performClick()
         val play = shadowOf(host).nextStartedActivity
         assertEquals(PlayFragment::class.java.name, fragmentOf(play))
         assertEquals(ring, play.getParcelableExtra<RingDataBean>("audio_info"))
