@@ -6,6 +6,8 @@ import android.media.RingtoneManager
 import android.os.Process
 import android.view.View
 import android.widget.TextView
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.DefaultTaskExecutor
 import app.di2.CacheConfig
 import com.oblalio.free.R
 import com.oblalio.free.RingTestSupport
@@ -73,16 +75,30 @@ class VestMineTest {
     }
 
     @Test
-    fun tappingACollectedRingUncollectsIt() {
-        val ring = CollectRing(null, "900100", "清晨的风", "", "http://localhost/files/ring_a.wav")
-        runBlocking { CollectDataBase.getInstance().collectDao().insert(ring) }
+    fun eachCollectedRingShowsOnceAndTappingOneUncollectsIt() {
+        val dao = CollectDataBase.getInstance().collectDao()
+        runBlocking {
+            dao.insert(CollectRing(null, "900100", "清晨的风", "", "http://localhost/files/ring_a.wav"))
+            dao.insert(CollectRing(null, "900101", "山间小路", "", "http://localhost/files/ring_b.wav"))
+        }
+        // The database work waits until the screen has set out all its loads, as on a busy phone.
+        val held = mutableListOf<Runnable>()
+        ArchTaskExecutor.getInstance().setDelegate(object : DefaultTaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) = synchronized(held) { held.add(runnable); Unit }
+        })
         val list = DramaTestSupport.open(CollectListFragment::class.java).get().screen<CollectListFragment>()
-        DramaTestSupport.idle { list.viewModel.collects.isNotEmpty() }
+        ArchTaskExecutor.getInstance().setDelegate(null)
+        synchronized(held) { held.forEach { ArchTaskExecutor.getInstance().executeOnDiskIO(it) } }
+        val adapter = list.getRecyclerView().adapter!!
+        val settled = System.currentTimeMillis() + 500
+        DramaTestSupport.idle { System.currentTimeMillis() > settled && list.viewModel.isLoading.value == false && adapter.itemCount > 0 }
         RingTestSupport.layout(list.requireView())
-        assertTrue("清晨的风" in DramaTestSupport.texts(list.requireView()))
+        assertEquals(2, adapter.itemCount)
+        assertEquals(2, list.getRecyclerView().childCount)
+        assertEquals(1, DramaTestSupport.texts(list.requireView()).count { it == "清晨的风" })
         list.getRecyclerView().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        DramaTestSupport.idle { list.viewModel.collects.isEmpty() }
-        assertEquals(emptyList<CollectRing>(), runBlocking { CollectDataBase.getInstance().collectDao().getAllCollects() })
+        DramaTestSupport.idle { list.viewModel.collects.size == 1 }
+        assertEquals(1, runBlocking { dao.getAllCollects() }.size)
     }
 
     @Test

@@ -98,8 +98,6 @@ class CollectListFragment : MYBaseListFragment<FragmentCollectListBinding, Colle
         mViewBinding.back.setOnClickListener {
             requireActivity().finish()
         }
-        // Starts the initial load. An empty result shows the layout set in stateConfig.
-        viewModel.refresh()
     }
 
     override val stateConfig: PageStateHelper.Config
