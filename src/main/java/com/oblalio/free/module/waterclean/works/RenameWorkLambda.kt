@@ -4,12 +4,11 @@ import com.oblalio.free.data.db.waterclean.db_2.WaterMarkDataBase
 import app.file.entity.WMFileEntity
 
 /**
- * The entity is renamed in memory before the database update, even if that update then fails.
+ * A renamed copy is saved; the shown entity keeps its old name until the list reloads, so the reload shows the change.
  */
 class RenameWorkLambda(val t: WMFileEntity, val name:String) {
     /*修改名称*/
     suspend fun renameWork() {
-        t.name = name
-        WaterMarkDataBase.getInstance().waterMarkDao().update(t)
+        WaterMarkDataBase.getInstance().waterMarkDao().update(t.copy(name = name))
     }
 }

@@ -9,6 +9,7 @@ import android.database.Cursor
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.file.entity.WMFileEntity
 import com.oblalio.free.R
@@ -16,6 +17,7 @@ import com.oblalio.free.RingTestSupport
 import com.oblalio.free.data.db.waterclean.db_2.WaterMarkDataBase
 import com.oblalio.free.util.dialog.ResetNameDialog
 import com.oblalio.free.util.dialog.TwoBtnDialog
+import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.obtanix.watchfreeskits.DramaTestSupport
 import com.obtanix.watchfreeskits.DramaTestSupport.screen
 import kotlinx.coroutines.runBlocking
@@ -82,6 +84,8 @@ class WorksTest {
         rename.sureButton.performClick()
         DramaTestSupport.idle { ShadowToast.getTextOfLatestToast() == "已修改成功~" }
         assertEquals(listOf("我的视频", "视频一"), runBlocking { dao.queryByTypePage(0, 0) }.map { it.name })
+        DramaTestSupport.idle { list.viewModel.isLoading.value == false && (list.getRecyclerView().adapter as CommonAdapter<*>).currentList == list.viewModel.dataList }
+        assertEquals("我的视频", (row(0, R.id.tv_show_file_name) as TextView).text.toString())
 
         page.mViewBinding.manage.performClick()
         DramaTestSupport.idle()
