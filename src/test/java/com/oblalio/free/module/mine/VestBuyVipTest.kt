@@ -1,10 +1,12 @@
 package com.oblalio.free.module.mine
 
-import androidx.constraintlayout.widget.ConstraintLayout
+import android.view.View
+import android.widget.TextView
 import com.oblalio.free.RingTestSupport
 import com.obtanix.watchfreeskits.DramaTestSupport
 import com.obtanix.watchfreeskits.DramaTestSupport.screen
 import com.welsalia.common.AhzyAdHelper
+import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.VipBuyAction
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.util.ConfigUtil
@@ -12,6 +14,7 @@ import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -64,13 +67,26 @@ class VestBuyVipTest {
         DramaTestSupport.idle()
         assertEquals("128.0", page.mViewBinding.payPrice.text.toString())
 
-        payAndWait { DramaTestSupport.find(page.requireView()) { it is ConstraintLayout }!!.performClick() }
+        // WeChat Pay is hidden by the config; the user taps the Alipay frame, then the pay row, each by its word.
+        RingTestSupport.layout(page.requireView())
+        val word = { text: String -> DramaTestSupport.find(page.requireView()) { it is TextView && it.text.toString() == text && it.isShown } }
+        val tap = { view: View -> assertTrue(view.width > 0 && view.height > 0); view.performClick() }
+        assertNull(word("微信支付"))
+        tap(word("支付宝支付")!!.parent as View)
+        assertEquals(PayChannel.ALIPAY, page.vipViewModel.oPayChannel.value)
+        payAndWait { tap(word("立即支付")!!.parent as View) }
         val requests = LocalServer.start().requests
         assertTrue(requests.any { it.startsWith("POST /vip/order/create") })
         val orderSn = page.vipViewModel.oOrderSn.value!!
         assertTrue(requests.contains("GET /vip/order/status?orderSn=$orderSn"))
         assertFalse(AhzyAdHelper.isVip())
         assertFalse(ConfigUtil.isAdFree())
+
+        // The order re-check asks the server again; the back row closes the page.
+        payAndWait { tap(word("重新查询订单")!!) }
+        assertEquals(2, requests.count { it == "GET /vip/order/status?orderSn=$orderSn" })
+        tap(word("返回")!!.parent as View)
+        assertTrue(page.requireActivity().isFinishing)
     }
 
     @Test
