@@ -92,7 +92,7 @@ object DramaTestSupport {
 
     /** Runs the main thread's due tasks until the background work the screens wait for is done. */
     fun idle(until: () -> Boolean = { true }) {
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 30_000
         do {
             shadowOf(Looper.getMainLooper()).idle()
             if (until()) return

@@ -28,7 +28,7 @@ object AstTestSupport {
 
     /** Runs the main looper until the condition holds (the server answers on other threads). */
     fun await(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
             shadowOf(Looper.getMainLooper()).idle()

@@ -86,8 +86,11 @@ class VestMineTest {
         ArchTaskExecutor.getInstance().setDelegate(object : DefaultTaskExecutor() {
             override fun executeOnDiskIO(runnable: Runnable) = synchronized(held) { held.add(runnable); Unit }
         })
-        val list = DramaTestSupport.open(CollectListFragment::class.java).get().screen<CollectListFragment>()
-        ArchTaskExecutor.getInstance().setDelegate(null)
+        val list = try {
+            DramaTestSupport.open(CollectListFragment::class.java).get().screen<CollectListFragment>()
+        } finally {
+            ArchTaskExecutor.getInstance().setDelegate(null)
+        }
         synchronized(held) { held.forEach { ArchTaskExecutor.getInstance().executeOnDiskIO(it) } }
         val adapter = list.getRecyclerView().adapter!!
         val settled = System.currentTimeMillis() + 500
