@@ -2,11 +2,15 @@ package com.oblalio.free
 
 import android.view.View
 import com.obtanix.watchfreeskits.DramaTestSupport
+import localserver.LocalServer
 import org.koin.core.context.stopKoin
 
-/** The ring tests' start and end on the app's own start, and a layout pass for lists. */
+/** The ring tests' start (the local server, then the app's own start) and end, and a layout pass for lists. */
 object RingTestSupport {
-    fun start() = DramaTestSupport.start(sdk = false)
+    fun start() {
+        LocalServer.start()
+        DramaTestSupport.start(sdk = false)
+    }
 
     /** Ends the test; the app's Koin is stopped too, for the tests after that start their own. */
     fun stop() {

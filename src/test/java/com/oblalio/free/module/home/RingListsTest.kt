@@ -24,14 +24,12 @@ import com.obtanix.watchfreeskits.DramaTestSupport.screen
 import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import kotlinx.coroutines.runBlocking
-import localserver.LocalServer
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -42,14 +40,6 @@ import org.robolectric.Shadows.shadowOf
 // old ring rows, the search page with its random lists and the new ring rows.
 @RunWith(RobolectricTestRunner::class)
 class RingListsTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            LocalServer.start()
-        }
-    }
-
     @Before
     fun start() = RingTestSupport.start()
 

@@ -14,13 +14,11 @@ import com.oblalio.free.module.splash.VestSplashActivity
 import com.obtanix.watchfreeskits.DramaTestSupport
 import com.rainy.dialog.buttom.CommonBottomDialog
 import com.welsalia.common.util.ConfigUtil
-import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,14 +31,6 @@ import java.time.Duration
 // main tabs and the daily parental-control prompt.
 @RunWith(RobolectricTestRunner::class)
 class VestStartTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            LocalServer.start()
-        }
-    }
-
     @Before
     fun start() = RingTestSupport.start()
 

@@ -17,7 +17,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,14 +28,6 @@ import org.robolectric.shadows.ShadowToast
 // stand-ins answer unpaid, so the user stays without VIP), and paying without a user asks to log in.
 @RunWith(RobolectricTestRunner::class)
 class VestBuyVipTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            LocalServer.start()
-        }
-    }
-
     @Before
     fun setUp() = RingTestSupport.start()
 

@@ -20,13 +20,11 @@ import com.obtanix.watchfreeskits.DramaTestSupport
 import com.obtanix.watchfreeskits.DramaTestSupport.screen
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import kotlinx.coroutines.runBlocking
-import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -41,14 +39,6 @@ import java.io.File
 // The vest mine tab with its entries, the collected list and the downloads page.
 @RunWith(RobolectricTestRunner::class)
 class VestMineTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            LocalServer.start()
-        }
-    }
-
     @Before
     fun start() = RingTestSupport.start()
 

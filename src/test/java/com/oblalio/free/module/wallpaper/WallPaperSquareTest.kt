@@ -17,7 +17,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,14 +28,6 @@ import java.io.ByteArrayOutputStream
 /** The wallpaper square (W7): types with the tenth first, a paged grid per type, a wallpaper's detail saved to the album. */
 @RunWith(RobolectricTestRunner::class)
 class WallPaperSquareTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun server() {
-            LocalServer.start()
-        }
-    }
-
     @Before
     fun setUp() = RingTestSupport.start()
 

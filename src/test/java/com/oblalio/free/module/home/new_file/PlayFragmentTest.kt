@@ -12,13 +12,11 @@ import com.obtanix.watchfreeskits.DramaTestSupport.screen
 import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import kotlinx.coroutines.runBlocking
-import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -32,14 +30,6 @@ import java.time.Duration
 // in Room by title, and the colourful-ring page.
 @RunWith(RobolectricTestRunner::class)
 class PlayFragmentTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            LocalServer.start()
-        }
-    }
-
     @Before
     fun start() = RingTestSupport.start()
 

@@ -25,7 +25,6 @@ import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,14 +38,6 @@ import java.io.File
 /** My works (W8): the video tab's works renamed, deleted after the "删除N项" confirm, saved to the gallery and shared; an album's images saved. */
 @RunWith(RobolectricTestRunner::class)
 class WorksTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun server() {
-            LocalServer.start()
-        }
-    }
-
     private val dao get() = WaterMarkDataBase.getInstance().waterMarkDao()
     private lateinit var page: WorksFragment
     private lateinit var list: WorksListFragment
