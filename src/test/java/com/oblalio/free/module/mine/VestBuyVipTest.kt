@@ -1,5 +1,6 @@
 package com.oblalio.free.module.mine
 
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.TextView
 import com.oblalio.free.RingTestSupport
@@ -14,6 +15,7 @@ import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -57,6 +59,11 @@ class VestBuyVipTest {
         rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         DramaTestSupport.idle()
         assertEquals("128.0", page.mViewBinding.payPrice.text.toString())
+        // The chosen row looks different from the others.
+        RingTestSupport.layout(rows)
+        val fill = { position: Int -> (rows.findViewHolderForAdapterPosition(position)!!.itemView.background.current as GradientDrawable).color!!.defaultColor }
+        assertEquals(fill(0), fill(1))
+        assertNotEquals(fill(0), fill(2))
 
         // WeChat Pay is hidden by the config; the user taps the Alipay frame, then the pay row, each by its word.
         RingTestSupport.layout(page.requireView())

@@ -2,7 +2,7 @@ package com.oblalio.free.module.home.new_file
 
 import android.content.Intent
 import android.os.Looper
-import android.widget.SeekBar
+import android.view.MotionEvent
 import com.oblalio.free.RingTestSupport
 import com.oblalio.free.data.bean.ring.RingDataBean
 import com.oblalio.free.data.db.CollectDataBase
@@ -55,9 +55,18 @@ class PlayFragmentTest {
         assertEquals(ring.title, play.mViewBinding.tvTitle.text.toString())
         assertEquals(30000, play.mViewBinding.seekbar.max)
         assertTrue(play.mediaPlayer!!.isPlaying)
-        shadowOf(play.mViewBinding.seekbar as SeekBar).onSeekBarChangeListener.onProgressChanged(play.mViewBinding.seekbar, 12000, true)
+        // A finger drags the bar, which spans the page, to about 40 %; the player follows.
+        val bar = play.mViewBinding.seekbar
+        assertEquals(play.requireView().width, bar.width)
+        val y = bar.height / 2f
+        val drag = { action: Int, x: Float -> bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0)) }
+        drag(MotionEvent.ACTION_DOWN, bar.paddingLeft.toFloat())
+        drag(MotionEvent.ACTION_MOVE, bar.width * 0.25f)
+        drag(MotionEvent.ACTION_MOVE, bar.width * 0.4f)
+        drag(MotionEvent.ACTION_UP, bar.width * 0.4f)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(12000, play.mediaPlayer!!.currentPosition)
+        assertTrue(bar.progress in 9000..15000)
+        assertEquals(bar.progress, play.mediaPlayer!!.currentPosition)
         play.mViewBinding.ivIsPlaying.performClick()
         assertFalse(play.mediaPlayer!!.isPlaying)
 
