@@ -13,7 +13,6 @@ import com.oblalio.free.module.mine.VestMineFragment
 import com.oblalio.free.module.splash.VestSplashActivity
 import com.obtanix.watchfreeskits.DramaTestSupport
 import com.rainy.dialog.buttom.CommonBottomDialog
-import com.welsalia.common.util.ConfigUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -81,7 +80,6 @@ class VestStartTest {
 
     @Test
     fun theParentalControlPromptShowsOnceADayAndTogglesTheMode() {
-        DramaTestSupport.idle { ConfigUtil.getString("first_splash_ad") != null }
         DramaTestSupport.config()["is_show_parental_control"] = "true"
         ShadowSystemClock.advanceBy(Duration.ofDays(2)) // the test clock starts on the day of the unset time (0)
         val main = Robolectric.buildActivity(VestMainActivity::class.java).setup().get()
