@@ -72,7 +72,7 @@ public final class ScriptCommand {
      */
     public static void execute(ScriptCommand command) {
         String[] args = command.args;
-        if (args.length != 3) {
+        if (args == null || args.length != 3) {
             return;
         }
         if (TextUtils.equals("tid", args[0])) {
