@@ -195,7 +195,7 @@ public final class Base64Codec {
                         System.arraycopy(result, 0, result_2, 0, (times - 1) * 3);
                         result_2[result_2.length - 1] = (byte) (b1 << 2 | b2 >> 4);
                         return result_2;
-                    } else if ((c3 != '=') && (c4 == '=')) {
+                    } else if (isBase64Char(c3) && (c4 == '=')) {
                         // candidate 2: last 4 chars decoded as the last 2 octets,second last octet should not exceed 4 bits
                         b3 = decodeTable[c3];
                         if ((b3 & 0x3) != 0) return null;

@@ -40,5 +40,6 @@ class Rc4CipherTest {
         assertNull(Base64Codec.decode("QUI"))
         assertNull(Base64Codec.decode("Q=I="))
         assertNull(Base64Codec.decode("QR=="))
+        assertNull(Base64Codec.decode("QUé="))
     }
 }
