@@ -11,9 +11,9 @@ public final class DbFilesCleaner implements Runnable {
     @Override
     public void run() {
         try {
-            // Any failure here, including an unset appContext, is caught below, so run never
+            // Any failure here, including an unset context, is caught below, so run never
             // throws.
-            String dataDir = CloudMessageManager.appContext.getApplicationInfo().dataDir;
+            String dataDir = CloudMessageManager.context.getApplicationInfo().dataDir;
             // Targets the dbFiles folder directly under the app data directory.
             String dbDir = dataDir + File.separator + "dbFiles";
             FileHelper.deleteRecursively(dbDir);
