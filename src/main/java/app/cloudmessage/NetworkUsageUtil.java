@@ -31,7 +31,7 @@ public final class NetworkUsageUtil {
     public static long getTrafficBytes(@NonNull Context context, long startTimeInMillis, long endTimeInMillis,
                                        int type) {
         //是否有读取权限
-        boolean hasUsageStatsPermission = false;
+        boolean hasUsageStatsPermission = true;
         if (Build.VERSION.SDK_INT < 28) {
             hasUsageStatsPermission = PackageManager.PERMISSION_GRANTED == ContextCompat
                     .checkSelfPermission(ApmState.application,
