@@ -343,7 +343,7 @@ public final class FileHelper implements ValueParser {
           compressEntry(zipOutputStream,fileList[i],JsonUtils.newBuilder(fixedName).append(fileList[i].getName()).toString());
         }
       } else {//如果是文件
-        ZipEntry z = new ZipEntry(name);
+        ZipEntry z = new ZipEntry(name.length() == 0 ? file.getName() : name);
         zipOutputStream.putNextEntry(z);
         try {
           fis = new FileInputStream(file);
