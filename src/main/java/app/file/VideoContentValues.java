@@ -23,10 +23,10 @@ public final class VideoContentValues {
         result.put(MediaStore.Video.Media.TITLE, savedVideoFile.getName());
         result.put(MediaStore.Video.Media.DISPLAY_NAME, savedVideoFile.getName());
         result.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
-        // The same millisecond time is used for taken, modified and added.
+        // The same time is used for taken (milliseconds), modified and added (seconds).
         result.put(MediaStore.Video.Media.DATE_TAKEN, currentTimeMillis);
-        result.put(MediaStore.Video.Media.DATE_MODIFIED, currentTimeMillis);
-        result.put(MediaStore.Video.Media.DATE_ADDED, currentTimeMillis);
+        result.put(MediaStore.Video.Media.DATE_MODIFIED, currentTimeMillis / 1000);
+        result.put(MediaStore.Video.Media.DATE_ADDED, currentTimeMillis / 1000);
         // Read from the file at this moment; a missing file gives size 0.
         result.put(MediaStore.Video.Media.SIZE, savedVideoFile.length());
         return result;
