@@ -68,10 +68,10 @@ public final class EditTextComponent extends OooO0OO_2 {
                 // A null value throws NullPointerException in this switch. Any unrecognized value
                 // gives plain text.
                 inputType = switch (value) {
-                    case "password" -> InputType.TYPE_TEXT_VARIATION_PASSWORD;
+                    case "password" -> InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
                     case "phone" -> InputType.TYPE_CLASS_PHONE;
                     case "number" -> InputType.TYPE_CLASS_NUMBER;
-                    case "email" -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
+                    case "email" -> InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
                     default -> InputType.TYPE_CLASS_TEXT;
                 };
                 break;
