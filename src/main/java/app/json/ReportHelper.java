@@ -138,8 +138,8 @@ public final class ReportHelper implements JsonInvoker, JsBridge {
                 for (int remaining = 300000; BugTrackClient.lastResult == null && remaining >= 0; remaining -= 50) {
                     Thread.sleep(50L);
                 }
+                result = BugTrackClient.lastResult;
             }
-            result = BugTrackClient.lastResult;
         }
         if (result == null) {
             return null;
@@ -186,7 +186,7 @@ public final class ReportHelper implements JsonInvoker, JsBridge {
             int chunkSize = Integer.parseInt(String.valueOf(args[1]));
             // Each group is wrapped as {"$chunk": [...]}; five items with size 2 give groups of 2,
             // 2 and 1.
-            for (int i = 0; i < items.length(); i += chunkSize) {
+            for (int i = 0; chunkSize > 0 && i < items.length(); i += chunkSize) {
                 JSONObject chunk = new JSONObject();
                 JSONArray chunkItems = new JSONArray();
                 for (int offset = 0; offset < chunkSize && i + offset < items.length(); offset++) {
