@@ -54,7 +54,9 @@ public final class LogBuffer implements TimeListener {
             if (entries.size() >= MAX_QUEUE_DEPTH) {
                 flushIfNeeded(System.currentTimeMillis(), true);
             }
-            entries.add(log);
+            synchronized (entries) {
+                entries.add(log);
+            }
         }
     }
 
