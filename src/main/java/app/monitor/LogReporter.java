@@ -85,9 +85,8 @@ public final class LogReporter implements TimeListener {
 
     /**
      * Wraps the logs together with the configured header and hands them to the
-     * sender registered for this app.  Returns {@code false} for an empty batch
-     * or on failure; returns {@code true} without sending anything when no
-     * header is configured.
+     * sender registered for this app.  Returns {@code false} for an empty batch,
+     * on failure, or when no header is configured.
      */
     public final boolean send(JSONArray data) {
         try {
@@ -102,7 +101,7 @@ public final class LogReporter implements TimeListener {
                 final String payload = b.toString();
                 return !TextUtils.isEmpty(payload) ? MonitorRegistry.reporters.get(appId).enqueueLog(payload) : false;
             }
-            return true;
+            return false;
         } catch (Throwable tr) {
             return false;
         }
@@ -205,8 +204,8 @@ public final class LogReporter implements TimeListener {
             // Only delete the rows once send reports success — otherwise
             // they stay around for the next timer tick to pick up.
             final boolean queued = send(arr);
-            // With no header configured, send returns true without sending, so these rows are
-            // deleted unsent. If no row parses, the empty array makes send return false and
+            // With no header configured, send returns false without sending, so these rows are
+            // kept. If no row parses, the empty array makes send return false and
             // nothing is deleted.
             if (queued) {
                 try {

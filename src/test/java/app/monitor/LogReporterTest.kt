@@ -29,14 +29,14 @@ class LogReporterTest {
     private var answer: SendResult? = null
     private val received = LinkedBlockingQueue<Pair<String, String>>()
 
-    private fun configure(aid: String) {
+    private fun configure(aid: String, header: JSONObject? = JSONObject().put("aid", aid.toInt())) {
         ReportConfigRegistry.configs[aid] = object : ReportConfig {
             override fun reportInterval() = 120
             override fun reportCount() = 100
             override fun reportFailRepeatCount() = 0
             override fun reportFailRepeatBaseTime() = 1
             override fun reportUrl(path: String) = if (path == "sdk_monitor") listOf(url) else null
-            override fun reportJsonHeaderInfo(): JSONObject = JSONObject().put("aid", aid.toInt())
+            override fun reportJsonHeaderInfo(): JSONObject? = header
             override fun getRemoveSwitch() = false
         }
         MonitorRegistry.senders[aid] = SendClient { u, data -> received.add(u to String(data)); answer }
@@ -71,6 +71,12 @@ class LogReporterTest {
         buffer.add("perf", "fps", JSONObject().put("value", 60))
         buffer.flushIfNeeded(System.currentTimeMillis(), true)
         assertFalse(reporter.report(false))
+        assertEquals(1, reporter.database.countForApp("1001"))
+
+        // Without a header nothing is sent, and the row waits for the next report.
+        configure("1001", header = null)
+        reporter.refreshConfig()
+        assertFalse(reporter.report(true))
         assertEquals(1, reporter.database.countForApp("1001"))
     }
 
