@@ -46,10 +46,12 @@ public final class NativeKvHandle implements Parcelable {
             // the write-return flag makes the duplicated descriptors close once written
             ParcelFileDescriptor.fromFd(ashmemFd).writeToParcel(dest, flags | PARCELABLE_WRITE_RETURN_VALUE);
             ParcelFileDescriptor.fromFd(ashmemMetaFd).writeToParcel(dest, flags | PARCELABLE_WRITE_RETURN_VALUE);
-            // The key is written last, so leaving it out does not shift the positions of the
-            // fields before it for the reader.
+            // The key is written last, and a missing key is written as a null string, so the
+            // reader always consumes exactly one string here.
             if (cryptKey != null) {
                 dest.writeString(cryptKey);
+            } else {
+                dest.writeString(null);
             }
         } catch (IOException e) {
             e.printStackTrace();
