@@ -280,7 +280,9 @@ public final class EventDispatcher implements Handler.Callback, Comparator {
                     Logger.logError(e);
                     event = null;
                 }
-                eventsList.add(event);
+                if (event != null) {
+                    eventsList.add(event);
+                }
             }
         }
         if (!eventsList.isEmpty()) {
