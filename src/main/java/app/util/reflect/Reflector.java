@@ -46,8 +46,8 @@ public final class Reflector {
 
     /**
      * Lookup order is: public methods, including inherited ones; then declared methods up the
-     * superclass chain, including non-public ones; then any public method with the same name and
-     * parameter count, whatever its types.
+     * superclass chain, including non-public ones; then the only public method with the same name
+     * and parameter count, whatever its types.
      */
     public final Method findMethod(String m, Class... c) throws NoSuchMethodException {
         Class<?> type = getTargetType();
@@ -63,9 +63,10 @@ public final class Reflector {
                 if (type == null) break;
             }
 
-            // This last step matches only the name and the argument count. Among overloads of
-            // equal count, the first one getMethods lists is returned.
+            // This last step matches only the name and the argument count. If several overloads
+            // share that count, none is returned.
             Method[] methods = getTargetType().getMethods();
+            Method found = null;
 
             for (Method method : methods) {
                 boolean match = false;
@@ -78,9 +79,13 @@ public final class Reflector {
                     }
                 }
 
-                if (match) return method;
+                if (match) {
+                    if (found != null) throw new NoSuchMethodException();
+                    found = method;
+                }
             }
 
+            if (found != null) return found;
             throw new NoSuchMethodException();
         }
     }
