@@ -23,7 +23,11 @@ public final class IntervalHandler extends ActionHandler {
         int value = -1;
 
         if (attributes != null) {
-            value = Integer.parseInt(attributes.get("interval"));
+            try {
+                value = Integer.parseInt(attributes.get("interval"));
+            } catch (NumberFormatException e) {
+                value = -1;
+            }
         }
 
         Integer progress = (Integer) payload[0];
