@@ -149,7 +149,7 @@ public final class SessionManager {
             sessionEvent.lastActiveTime = lastActiveTime;
             sessionEvent.userId = context.deviceManager.getUserId();
             sessionEvent.userType = context.deviceManager.getUserType();
-            sessionEvent.appPackage = appLogInstance.getBaseUrl();
+            sessionEvent.appPackage = context.deviceManager.getAppPackage();
             sessionEvent.abSdkVersion = appLogInstance.getTrackId();
 
             int logType = 0;
