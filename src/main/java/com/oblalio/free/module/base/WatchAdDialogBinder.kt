@@ -21,8 +21,14 @@ class WatchAdDialogBinder(
                 dialog = dialog
             )
         )
-        dialogVipBinding.dialogClose.setOnClickListener(FragmentClickListener(dialog, 0))
-        dialogVipBinding.watchAd.setOnClickListener(ActionClickListener(0, goWatchAd, dialog))
+        dialogVipBinding.dialogClose.setOnClickListener {
+            countDownTimer.cancel()
+            FragmentClickListener(dialog, 0).onClick(it)
+        }
+        dialogVipBinding.watchAd.setOnClickListener {
+            countDownTimer.cancel()
+            ActionClickListener(0, goWatchAd, dialog).onClick(it)
+        }
 
         // Started only after binding, so the first tick finds the dialog's views.
         countDownTimer.start()
