@@ -62,7 +62,7 @@ class VestColorfulRingtoneFragment : MYBaseFragment<FragmentVestColorfulRingtone
         mViewBinding.vm = viewModel
         mViewBinding.lifecycleOwner = viewLifecycleOwner
 
-        val player = createPlayer(null)
+        val player = viewLifecycleOwner.createPlayer(null)
 
         viewModel.selectedRing.observe(viewLifecycleOwner) {
             // Null selections are ignored. Each non-null value opens PlayFragment.
@@ -97,7 +97,7 @@ class VestColorfulRingtoneFragment : MYBaseFragment<FragmentVestColorfulRingtone
             tab.text = list[position].name
         }.attach()
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.ringRepository.collect {
                 // A missing payload at any level gives an empty list, which clears every tab.
                 val cols = it.data?.data
