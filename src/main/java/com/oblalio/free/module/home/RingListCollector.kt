@@ -7,8 +7,8 @@ import logging.AppLogger
 
 class RingListCollector(private val viewModel: VestHomeViewModel): FlowCollector<Resource<RingListBean<String>>> {
     override suspend fun emit(value: Resource<RingListBean<String>>) {
-        // A null payload posts nothing. Otherwise one random hot word replaces the shown one.
-        value.data?.data?.let {
+        // A null or empty payload posts nothing. Otherwise one random hot word replaces the shown one.
+        value.data?.data?.takeIf { it.isNotEmpty() }?.let {
             viewModel.hotWord.value = it.random()
         }
         // Logged independently of the data, so one emission may do both.
