@@ -41,17 +41,18 @@ class VestDownloadActivity : MYBaseFragment<ActivityVestDownloadBinding, VestDow
         val koin = getKoin()
         val downloadPath = koin.get<File>(CacheConfig.videoDownloadDir)
         lifecycleScope.launch {
-            withContext(Dispatchers.IO) {
+            val sortedFiles = withContext(Dispatchers.IO) {
                 // listFiles() returns null when the directory is missing or unreadable, so files
                 // stays null and the list is cleared instead of throwing.
                 val files = downloadPath.listFiles()?.asList()?.sortedWith(compareBy { it.lastModified() })
-                adapter.submitList(files)
                 // postValue is needed because this runs off the main thread. The value is true for
                 // an empty folder and null when listing failed.
                 viewModel.isEnabled.postValue(files?.isEmpty())
+                files
             }
             // The view refresh must run on the main thread, after the IO block has finished.
             withContext(Dispatchers.Main) {
+                adapter.submitList(sortedFiles)
                 adapter.notifyDataSetChanged()
             }
         }
