@@ -39,19 +39,17 @@ class VestMineFragment : AhzyMineFragment<FragmentVestMineBinding, VestMineViewM
     val currentRingtone = MutableLiveData<Ringtone>()
 
     /**
-     * Lazy because the binding does not exist until the view is created, so this must be read only
-     * after that.
+     * Read from the current binding, which does not exist until the view is created, so this must
+     * be read only after that.
      */
-    private val menuItems by lazy {
-        arrayOf(
+    private val menuItems
+        get() = arrayOf(
             (mViewBinding as FragmentVestMineBinding).ringtone,
             (mViewBinding as FragmentVestMineBinding).alarm
         )
-    }
 
-    val parentalControlSwitch by lazy {
-        (mViewBinding as FragmentVestMineBinding).parentalControl.rightView as SwitchCompat
-    }
+    val parentalControlSwitch: SwitchCompat
+        get() = (mViewBinding as FragmentVestMineBinding).parentalControl.rightView as SwitchCompat
 
     companion object {
         const val INITIAL_INDEX = 0

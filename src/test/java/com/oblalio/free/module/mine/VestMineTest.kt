@@ -61,7 +61,17 @@ class VestMineTest {
         assertEquals(VestBuyVipActivity::class.java.name, fragmentOf(host))
 
         mine.parentalControlSwitch.performClick()
-        assertTrue(host.getSharedPreferences(host.packageName, Context.MODE_PRIVATE).getBoolean("parental_control", false))
+        val prefs = host.getSharedPreferences(host.packageName, Context.MODE_PRIVATE)
+        assertTrue(prefs.getBoolean("parental_control", false))
+
+        // Leaving the tab and coming back (the tab host detaches and attaches) makes a new page
+        // whose switch shows and changes the setting.
+        host.supportFragmentManager.beginTransaction().detach(mine).commitNow()
+        host.supportFragmentManager.beginTransaction().attach(mine).commitNow()
+        val switch = (mine.mViewBinding as com.oblalio.free.databinding.FragmentVestMineBinding).parentalControl.rightView as androidx.appcompat.widget.SwitchCompat
+        assertTrue(switch.isChecked)
+        switch.performClick()
+        assertFalse(prefs.getBoolean("parental_control", true))
     }
 
     @Test
