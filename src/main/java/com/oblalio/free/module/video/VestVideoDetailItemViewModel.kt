@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.oblalio.free.data.bean.video.VideoBean
 import com.oblalio.free.data.source.RingApiBundle
 import com.obtanix.watchfreeskits.module.base.MYBaseViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class VestVideoDetailItemViewModel constructor(
@@ -30,9 +31,15 @@ class VestVideoDetailItemViewModel constructor(
     init {
         viewModelScope.launch {
             // Page size 1 at the given position returns exactly the video to show
-            val base = dataSource.videoApi.fetchVideoList(typeId, position, 1)
-            val data = base.data
-            videoData.value = data.data[0]
+            try {
+                val base = dataSource.videoApi.fetchVideoList(typeId, position, 1)
+                val data = base.data
+                data.data.firstOrNull()?.let { videoData.value = it }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // Keep the current value when the video cannot be loaded
+            }
         }
     }
 }
