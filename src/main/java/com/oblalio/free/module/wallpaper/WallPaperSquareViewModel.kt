@@ -48,11 +48,11 @@ class WallPaperSquareViewModel(
         }
         coroutine.onSuccess { api ->
             typeLiveData.value = emptyList()
-            // Throws if the response or its data is null. removeAt(9) needs at least ten types,
-            // and page_size 10 returns at most ten.
-            val list = api!!.data!!.typeList.toMutableList()
+            // A null response or null data gives an empty list. The tenth type is moved only when
+            // the page holds at least ten types, and page_size 10 returns at most ten.
+            val list = api?.data?.typeList?.toMutableList() ?: mutableListOf()
             // Move the tenth type to the front
-            list.add(0, list.removeAt(9))
+            if (list.size > 9) list.add(0, list.removeAt(9))
             typeLiveData.postValue(list)
         }
         // Failures are only logged, and typeLiveData then never gets a list.
