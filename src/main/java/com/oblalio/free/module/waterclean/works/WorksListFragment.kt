@@ -305,6 +305,7 @@ class WorksListFragment : MYBaseListFragment<FragmentWorksListBinding, WorksList
                         }
                     }
                     append(filePath)
+                    append(File.separator)
                     append(fileName)
                 }.toString()
 
