@@ -43,7 +43,7 @@ public class LeftSlideView extends LinearLayout {
     // 滚动动画时间
     public final int animationDuration = 200;
 
-    public LeftSlideView openedView;
+    public static LeftSlideView openedView;
     /**
      * Ensures requestDisallowInterceptTouchEvent is sent to the RecyclerView at most once per
      * gesture. It is reset on UP and CANCEL.
