@@ -38,9 +38,8 @@ class CollectionFragment : MYBaseFragment<FragmentCollectionBinding, CollectionV
             }
         }
 
-        // The activity is the owner, so this observer lives as long as the activity, not this
-        // fragment's view.
-        viewModel.favorites.observe(requireActivity(), CollectionListObserver(this@CollectionFragment, 0))
+        // The fragment's view is the owner, so this observer lives as long as this fragment's view.
+        viewModel.favorites.observe(viewLifecycleOwner, CollectionListObserver(this@CollectionFragment, 0))
         runWithAd("inters_ad_favor") {
 
         }
