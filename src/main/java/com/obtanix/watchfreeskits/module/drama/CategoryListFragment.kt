@@ -32,7 +32,7 @@ class CategoryListFragment : MYBaseListFragment<FragmentCategoryBinding, Categor
         val liveData = viewModel.dramas
         // Each delivery replaces the adapter list wholesale; a null list shows as empty and counts
         // as zero for setNotMoreData.
-        liveData.observe(requireActivity()) { data ->
+        liveData.observe(viewLifecycleOwner) { data ->
             val localData = data?.toMutableList()
 
             // Ends a running refresh animation once the data it was waiting for arrives.
