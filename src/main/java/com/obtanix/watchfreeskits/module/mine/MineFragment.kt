@@ -83,8 +83,8 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>(){
                 }
             }
 
-        // Observed on the activity's lifecycle; the empty label shows for an empty history.
-        viewModel.dramas.observe(requireActivity(), HistoryListObserver(this))
+        // Observed on the view's lifecycle; the empty label shows for an empty history.
+        viewModel.dramas.observe(viewLifecycleOwner, HistoryListObserver(this))
 
         val adHelper = AhzyNativeAdHelper(requireActivity(), "native_ad_mine")
         adHelper.show(mViewBinding.adView)
