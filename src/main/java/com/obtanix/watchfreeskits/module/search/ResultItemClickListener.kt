@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 class ResultItemClickListener(
     private val searchFragment: CoroutineScope,
     private val selectedTab: Int
-) : OnItemClickCallback {
+) : OnItemClickCallback<Any> {
     override fun onItemClick(
         itemView: View,
         view: View,
