@@ -57,8 +57,8 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
             }
         }
 
-        // The observer is bound to the activity's lifecycle rather than to this fragment's.
-        viewModel.latestDramas.observe(requireActivity(), SearchResultObserver(this, 2))
+        // The observer is bound to this fragment's view lifecycle.
+        viewModel.latestDramas.observe(viewLifecycleOwner, SearchResultObserver(this, 2))
 
         // The drama list comes back through SearchDramaCallback, which holds the view model.
         DJXSdk.service().requestAllDramaByRecommend(
@@ -79,7 +79,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
             }
         }
 
-        viewModel.resultDramas.observe(requireActivity(), SearchResultObserver(this, 0))
+        viewModel.resultDramas.observe(viewLifecycleOwner, SearchResultObserver(this, 0))
 
         mViewBinding.rvHistory.let {
             it.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
@@ -93,7 +93,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
         }
 
         // Index 1 matches the index given to the history list's click listener.
-        viewModel.historyList.observe(requireActivity(), CollectionListObserver(this, 1))
+        viewModel.historyList.observe(viewLifecycleOwner, CollectionListObserver(this, 1))
 
         // Runs after the observer is registered, so each creation reloads history into a list
         // already observed.
