@@ -26,6 +26,7 @@ class MarqueeLayoutManager
                 // Returns milliseconds per pixel. Dividing by density keeps the rate per dp equal
                 // across screens.
                 override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics): Float {
+                    if (speed <= 0f) return super.calculateSpeedPerPixel(displayMetrics)
                     return speed / displayMetrics.density //这里修改滚动速度
                 }
             }
