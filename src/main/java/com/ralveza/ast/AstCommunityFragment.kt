@@ -86,9 +86,10 @@ class AstCommunityFragment : BaseVMFragment<FragmentCommunityBinding, AstCommuni
             adapter.submitList(item.astBaseBean.data)
 
             val observable = adapter.selectedItem
-            // Only an empty selection is filled, so a holder keeps its current pick when rebound.
+            // An empty selection, or one not in this item's videos, is reset to the first video.
             // If the item's video list is empty, reading index 0 throws.
-            if (observable.value == null) {
+            val current = observable.value
+            if (current == null || current !in item.astBaseBean.data) {
                 observable.value = getItem(position).astBaseBean.data[0]
             }
         }
