@@ -10,6 +10,8 @@ import com.ralveza.ast.data.bean.CommunityDataBean
 import di.KoinStarter
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import api.AstApi
 
@@ -60,11 +62,19 @@ class AstCommunityViewModel(app: Application, savedStateHandle: SavedStateHandle
             // the requests.
             if (data.value!!.isNotEmpty()) return@launch
             // Starts one request per hashId at the same time. The results keep hashIds order.
-            val deferredResults = hashIds.map { hashId ->
-                async { api.getMusicV1(hashId) }
-            }
             // If any request throws, nothing is stored.
-            val responses = deferredResults.awaitAll()
+            val responses = try {
+                coroutineScope {
+                    val deferredResults = hashIds.map { hashId ->
+                        async { api.getMusicV1(hashId) }
+                    }
+                    deferredResults.awaitAll()
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                return@launch
+            }
 
             // 将响应数据转换为 List<CommunityDataBean>，并随机分配昵称和头像
             val dataList = responses.map { response ->
