@@ -23,10 +23,14 @@ class AstDetailsViewModel(app: Application, savedStateHandle: SavedStateHandle, 
 
         Random.nextInt(999, 9999)
         viewModelScope.launch {
-            // The !! throws when AstApi.defaults has no "like" entry.
-            val likesData = api.getMusicV1(AstApi.defaults["like"]!!, 3)
-            // The list is kept under "like".
-            likes.value = likesData.data
+            try {
+                // The !! throws when AstApi.defaults has no "like" entry.
+                val likesData = api.getMusicV1(AstApi.defaults["like"]!!, 3)
+                // The list is kept under "like".
+                likes.value = likesData.data
+            } catch (e: Exception) {
+                // Likes stay unset when the request fails.
+            }
         }
     }
 }
