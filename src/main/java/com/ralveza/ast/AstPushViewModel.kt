@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.welsalia.base.arch.BaseViewModel
 import com.ralveza.ast.data.bean.VideoRes
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import api.AstApi
 import java.util.Date
@@ -26,19 +27,25 @@ class AstPushViewModel(
 
     init {
         viewModelScope.launch {
-            videoList.value =
-                api.getVideos(AstApi.typeMap["dayPush"]!!).data
+            try {
+                videoList.value =
+                    api.getVideos(AstApi.typeMap["dayPush"]!!).data
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // Keep the current list when the request fails
+            }
         }
 
         // Keeps the video at the current banner position in sync with both sources
         selectedVideo.addSource(videoList) {
             // currentPosition starts at DEFAULT_INDEX, so it has a value when the first list
             // arrives.
-            selectedVideo.value = it[currentPosition.value!!]
+            selectedVideo.value = it.getOrNull(currentPosition.value!!)
         }
         selectedVideo.addSource(currentPosition) {
             // Stays null until the list has loaded.
-            selectedVideo.value = videoList.value?.get(it)
+            selectedVideo.value = videoList.value?.getOrNull(it)
         }
     }
 
