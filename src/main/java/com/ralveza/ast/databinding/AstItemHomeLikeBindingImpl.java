@@ -118,7 +118,9 @@ public class AstItemHomeLikeBindingImpl extends AstItemHomeLikeBinding {
             }
 
                     // tags separated by spaces
-                    javaLangStringJoinJavaLangBlankJavaLangBlankJavaLangBlankItemTagNameList = android.text.TextUtils.join(" ", itemTagNameList);
+                    if (itemTagNameList != null) {
+                        javaLangStringJoinJavaLangBlankJavaLangBlankJavaLangBlankItemTagNameList = android.text.TextUtils.join(" ", itemTagNameList);
+                    }
         }
         // Image, name and tag text are all reapplied whenever the item flag or the full-invalidate
         // flag is set.
