@@ -139,7 +139,9 @@ public class AstItemHomePushBindingImpl extends AstItemHomePushBinding {
 
 
                 // read TextUtils.join(" ", item.tagNameList)
-                androidxDatabindingViewDataBindingSafeUnboxItemTagTagListToStringTextTagTagList = android.text.TextUtils.join(" ", itemTagTagList);
+                if (itemTagTagList != null) {
+                    androidxDatabindingViewDataBindingSafeUnboxItemTagTagListToStringTextTagTagList = android.text.TextUtils.join(" ", itemTagTagList);
+                }
                 // read String.format("%.1f", item.rating)
                 stringFormatFloatTvScoreScoreItemGetRatingJavaLangString = String.format("%.1f", androidxDatabindingViewDataBindingSafeUnboxItemTagRating);
         }
