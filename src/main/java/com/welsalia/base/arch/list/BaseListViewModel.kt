@@ -61,6 +61,7 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
                 getPageState().value = PageState(if (shown.isEmpty()) PageStateType.EMPTY else PageStateType.CONTENT).apply { setLoadType(loadType) }
             } catch (e: Exception) {
                 AppLogger.logError(e)
+                if (loadType == LoadType.LOAD_MORE && page > 0) page--
                 getPageState().value = PageState(PageStateType.ERROR).apply { setLoadType(loadType) }
             } finally {
                 isLoading.value = false
