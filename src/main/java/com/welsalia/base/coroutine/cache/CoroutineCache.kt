@@ -69,6 +69,7 @@ class CoroutineCache {
         editor = store.edit(encodeKey) ?: return
         writer = BufferedWriter(OutputStreamWriter(editor.newOutputStream()))
         writer.write(jsonString)
+        writer.flush()
         // Commit the entry; an entry whose stream reported errors is dropped again
         if (editor.hasErrors) {
           DiskLruStore.completeEdit(store, editor, false)
