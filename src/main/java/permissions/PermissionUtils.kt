@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.provider.Settings
 
 object PermissionUtils {
@@ -19,7 +20,8 @@ object PermissionUtils {
         when (permission) {
             Manifest.permission.WRITE_SETTINGS -> Settings.ACTION_MANAGE_WRITE_SETTINGS
             Manifest.permission.SYSTEM_ALERT_WINDOW -> Settings.ACTION_MANAGE_OVERLAY_PERMISSION
-            else -> Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION
+            else -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION
+            else Settings.ACTION_APPLICATION_DETAILS_SETTINGS
         },
         packageUri(context)
     )
