@@ -52,10 +52,10 @@ class HistoryFragment : MYBaseFragment<FragmentHistoryBinding,HistoryViewModel>(
                 }
             }
 
-        // The observer is tied to the activity's lifecycle, not this fragment's. A null emission
-        // is skipped, so the previous list stays on screen.
+        // The observer is tied to this fragment's view lifecycle. A null emission is skipped, so
+        // the previous list stays on screen.
         HistoryCallback(viewModel).apply {
-            viewModel.dramas.observe(requireActivity(), Observer<List<DJXDrama>> {
+            viewModel.dramas.observe(viewLifecycleOwner, Observer<List<DJXDrama>> {
                 it ?: return@Observer
                 (mViewBinding.rvViewHistory.adapter as CommonAdapter<DJXDrama>?)?.submitList(it)
             })
