@@ -53,7 +53,7 @@ class AstClazzViewModel(
         videos = savedStateHandle.getLiveData("videoList")
 
         viewModelScope.launch {
-            videos.value = api.getVideoList(videoId).data
+            videos.value = try { api.getVideoList(videoId).data } catch (e: Exception) { return@launch }
         }
     }
 }

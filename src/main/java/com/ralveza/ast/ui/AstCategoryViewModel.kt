@@ -34,12 +34,12 @@ class AstCategoryViewModel(
             // Tags and the first video load share one coroutine, so videos are requested only
             // after tab1Tags is set.
             viewModelScope.launch {
-                tab1Tags.value =  getTab1Tags().data
+                tab1Tags.value =  try { getTab1Tags().data } catch (e: Exception) { return@launch }
                 loadVideosForTag(0)
             }
 
             viewModelScope.launch {
-                tab2Tags.value = getTab2Tags().data
+                tab2Tags.value = try { getTab2Tags().data } catch (e: Exception) { return@launch }
             }
         }
     }
@@ -56,7 +56,7 @@ class AstCategoryViewModel(
             ?.let {
                 viewModelScope.launch {
                     // page is sent unchanged as the offset, with 10 videos per request.
-                    val data = api.getVideosByTag(id = it,limit = 10,offset = page).data
+                    val data = try { api.getVideosByTag(id = it,limit = 10,offset = page).data } catch (e: Exception) { return@launch }
 
                     // Page 0 replaces the list; later pages append to it, so videoList must
                     // already hold an earlier load.

@@ -28,26 +28,26 @@ class AstMovieRankViewModel(
 
     val movieRankData = savedStateHandle.getLiveData<List<VideoRes>>("movieRank").apply {
         if (value == null) viewModelScope.launch {
-            value = movieApi.getVideoList(
+            value = try { movieApi.getVideoList(
                 "zvq8DDEuUaT", 5
-            ).data
+            ).data } catch (e: Exception) { return@launch }
         }
     }
 
     val tvRankData = savedStateHandle.getLiveData<List<VideoRes>>("tvRank").apply {
         if (value == null) viewModelScope.launch {
-            value = movieApi.getVideoList(
+            value = try { movieApi.getVideoList(
                 "WCqmL0HpKZx", 5
-            ).data
+            ).data } catch (e: Exception) { return@launch }
         }
     }
 
     fun loadMovieRankPage() {
         viewModelScope.launch {
             val page = pageData.value!!
-            val afData = movieApi.getVideoPage(
+            val afData = try { movieApi.getVideoPage(
                 rankId ?: "", 10, page
-            )
+            ) } catch (e: Exception) { return@launch }
             // With 10 items per page, after pages 0 and 1 the list holds up to 20 items. Appending
             // needs an earlier load to have set the list.
             val afDataValue = if (page != 0) {

@@ -43,7 +43,7 @@ class AstSearchViewModel(
         // History is written only after the request returns. If searchArticles throws, neither
         // results nor history change.
         viewModelScope.launch {
-            val search = searchApi.searchArticles(text).data
+            val search = try { searchApi.searchArticles(text).data } catch (e: Exception) { return@launch }
             resultList.value = search.articleList
             // Record the keyword in the search history
             searchHistoryDao.insert(SearchHistory(text, System.currentTimeMillis()))

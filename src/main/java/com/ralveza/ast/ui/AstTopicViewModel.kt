@@ -25,7 +25,7 @@ class AstTopicViewModel(
             // Fetches only when nothing was restored: 5 topics, page 0.
             if (value == null) {
                 viewModelScope.launch {
-                    value = astApi.getTopicList(5, 0).data
+                    value = try { astApi.getTopicList(5, 0).data } catch (e: Exception) { return@launch }
                 }
             }
         }
@@ -43,7 +43,7 @@ class AstTopicViewModel(
         viewModelScope.launch {
             // The page is read when the coroutine runs, not when loadVideoList is called.
             val page = pageLiveData.value!!
-            val data = astApi.getVideoList("gDtJSIcbVRB", 10, page).data
+            val data = try { astApi.getVideoList("gDtJSIcbVRB", 10, page).data } catch (e: Exception) { return@launch }
             if (page == 0) {
                 videoListLiveData.value = data
             } else {
