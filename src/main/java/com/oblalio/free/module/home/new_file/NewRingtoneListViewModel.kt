@@ -13,6 +13,7 @@ import com.oblalio.free.data.source.RingApiBundle
 import com.obtanix.watchfreeskits.module.base.MYBaseListViewModel
 import com.oblalio.free.module.base.NewRingtoneListAdapter
 import kotlinx.coroutines.launch
+import logging.AppLogger
 
 /**
  * loadDataAsync is open and called from init, so an override runs before the subclass's own
@@ -51,7 +52,7 @@ abstract class NewRingtoneListViewModel(app:Application, savedStateHandle: Saved
 
     open fun loadDataAsync() {
         viewModelScope.launch {
-            loadData()
+            try { loadData() } catch (e: Exception) { AppLogger.logError(e) }
         }
     }
 
