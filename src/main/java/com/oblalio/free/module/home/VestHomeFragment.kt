@@ -8,8 +8,8 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.media3.ui.OooO
-import androidx.media3.ui.OooOO0_2
+import androidx.media3.ui.DismissOrOpenClickListener
+import androidx.media3.ui.SearchOrRenameClickListener
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -91,9 +91,9 @@ class VestHomeFragment: VestRingtonePlayFragment<FragmentVestHomeBinding, VestHo
         // field holds at that moment. It replaces the field's default.
         rankItemClick = ItemClickHandler(this, 1)
         mViewBinding.pic1.setOnClickListener(ColorfulRingtoneClickListener(this, 1))
-        mViewBinding.pic2.setOnClickListener(OooO(this, 4))
+        mViewBinding.pic2.setOnClickListener(DismissOrOpenClickListener(this, 4))
         mViewBinding.setOnRankItemClick(rankItemClick)
-        mViewBinding.search.setOnClickListener(OooOO0_2(this, 3))
+        mViewBinding.search.setOnClickListener(SearchOrRenameClickListener(this, 3))
         mViewBinding.appBarLayout.addOnOffsetChangedListener(HomeAppBarOffsetListener(this))
 
         // With three pages, a limit of 2 keeps every page alive while the user swipes.

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import androidx.media3.exoplayer.trackselection.Oooo000_2
+import androidx.media3.exoplayer.trackselection.TypeListTabStrategy
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import com.oblalio.free.data.bean.ring.TypeListBean
@@ -55,7 +55,7 @@ class VestVideoFragment : MYBaseFragment<FragmentVestVideoBinding, VestVideoView
         mViewBinding.viewPager.adapter = pagerAdapter
         // Attached while tabList is still empty; tabs appear once the collector fills the list and
         // notifies the adapter.
-        TabLayoutMediator(tabLayout, mViewBinding.viewPager, Oooo000_2(tabList)).attach()
+        TabLayoutMediator(tabLayout, mViewBinding.viewPager, TypeListTabStrategy(tabList)).attach()
 
         lifecycleScope.launch {
 

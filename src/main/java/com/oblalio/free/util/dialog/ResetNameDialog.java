@@ -3,8 +3,8 @@ package com.oblalio.free.util.dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.media3.ui.OooO;
-import androidx.media3.ui.OooOO0_2;
+import androidx.media3.ui.DismissOrOpenClickListener;
+import androidx.media3.ui.SearchOrRenameClickListener;
 
 import com.oblalio.free.R;
 
@@ -53,7 +53,7 @@ public class ResetNameDialog extends BaseDialog {
             }
         }
 
-        cancelButton.setOnClickListener(new OooO(this, 5));
-        sureButton.setOnClickListener(new OooOO0_2(this, 4));
+        cancelButton.setOnClickListener(new DismissOrOpenClickListener(this, 5));
+        sureButton.setOnClickListener(new SearchOrRenameClickListener(this, 4));
     }
 }

@@ -1,7 +1,7 @@
 package com.obtanix.watchfreeskits.module.home
 
 import android.os.Bundle
-import androidx.media3.common.oo0o0Oo_2
+import androidx.media3.common.DramaEnterDelegate
 import com.welsalia.common.util.ConfigUtil
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.IDJXWidget
@@ -86,7 +86,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
         params.hideDramaInfo(hideDramaDetails)
         params.hideDramaEnter(hideDramaDetails)
         if (useEnterDelegate) {
-            params.setEnterDelegate(oo0o0Oo_2(from, 2))
+            params.setEnterDelegate(DramaEnterDelegate(from, 2))
         } else {
             params.detailConfig(config)
         }

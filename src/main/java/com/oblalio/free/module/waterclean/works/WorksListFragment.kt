@@ -526,7 +526,7 @@ class WorksListFragment : MYBaseListFragment<FragmentWorksListBinding, WorksList
                 }
             }
         } else {
-            requireActivity().runOnUiThread(androidx.media3.exoplayer.audio.OooOOO_2(2, this, fileEntity))
+            requireActivity().runOnUiThread(androidx.media3.exoplayer.audio.SaveWorkToAlbumRunnable(2, this, fileEntity))
         }
     }
 

@@ -11,24 +11,24 @@ import com.oblalio.free.module.video.VestVideoFragment
 import com.oblalio.free.util.dialog.ResetNameDialog
 
 /**
- * OooO00o picks the click action, and OooO0O0 must match that action's type; any value other than
- * 0 to 4 treats OooO0O0 as a ResetNameDialog.
+ * action picks the click action, and target must match that action's type; any value other than
+ * 0 to 4 treats target as a ResetNameDialog.
  */
-class OooO(@JvmField val OooO0O0: Any?, @JvmField val OooO00o: Int) : View.OnClickListener {
+class DismissOrOpenClickListener(@JvmField val target: Any?, @JvmField val action: Int) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        when (OooO00o) {
+        when (action) {
             // 0 and 1 have no caller in the tree, and the members they call stand in no class:
-            // 0 -> { PlayerControlView.OooO00o(OooO0O0 as PlayerControlView?, v) }
-            // 1 -> { (OooO0O0 as BaseVMActivity).obtainViewModel().handleClick() }
+            // 0 -> { PlayerControlView.OooO00o(target as PlayerControlView?, v) }
+            // 1 -> { (target as BaseVMActivity).obtainViewModel().handleClick() }
 
             // Only this case tolerates a null target.
             2 -> {
-                (OooO0O0 as Dialog?)?.dismiss()
+                (target as Dialog?)?.dismiss()
             }
 
             3 -> {
-                val starter = ActivityStarter(OooO0O0 as VestColorfulRingtoneFragment)
+                val starter = ActivityStarter(target as VestColorfulRingtoneFragment)
                 val name = VestDownloadActivity::class.java.name
                 // The target is passed by class name with FragmentAttachActivity and no extra
                 // arguments.
@@ -36,11 +36,11 @@ class OooO(@JvmField val OooO0O0: Any?, @JvmField val OooO00o: Int) : View.OnCli
             }
 
             4 -> {
-                ActivityStarter(OooO0O0 as VestHomeFragment).startFragment(VestVideoFragment::class.java)
+                ActivityStarter(target as VestHomeFragment).startFragment(VestVideoFragment::class.java)
             }
 
             else -> {
-                (OooO0O0 as ResetNameDialog).dismiss()
+                (target as ResetNameDialog).dismiss()
             }
         }
     }

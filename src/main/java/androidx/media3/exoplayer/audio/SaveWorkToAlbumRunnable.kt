@@ -10,15 +10,15 @@ import java.io.File
 import java.nio.file.Files
 
 /**
- * OooO00o picks the action: 2 saves a work whose video is already a local file (OooO0OO) to the
- * album from its list (OooO0O0).
+ * action picks what runs: 2 saves a work whose video is already a local file (item) to the
+ * album from its list (target).
  */
-class OooOOO_2(@JvmField val OooO00o: Int, @JvmField val OooO0O0: Any?, @JvmField val OooO0OO: Any?) : Runnable {
+class SaveWorkToAlbumRunnable(@JvmField val action: Int, @JvmField val target: Any?, @JvmField val item: Any?) : Runnable {
     override fun run() {
-        when (OooO00o) {
+        when (action) {
             2 -> {
-                val fragment = OooO0O0 as WorksListFragment
-                val file = File((OooO0OO as WMFileEntity).path ?: "")
+                val fragment = target as WorksListFragment
+                val file = File((item as WMFileEntity).path ?: "")
                 val activity = fragment.requireActivity()
                 val values = VideoContentValues.buildVideoValues(activity, file, System.currentTimeMillis())
                 val uri = activity.contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values)

@@ -7,21 +7,21 @@ import com.oblalio.free.util.dialog.ResetNameDialog
 import com.welsalia.base.util.ActivityStarter
 
 /**
- * OooO00o picks the click action and OooO0O0 is its target: 3 is the ring home's search box, which
+ * action picks the click action and target is what it acts on: 3 is the ring home's search box, which
  * opens the search page with the current hot word; 4 is a rename dialog's confirm button, which
  * hands the entered name to the dialog's callback.
  */
-class OooOO0_2(@JvmField val OooO0O0: Any?, @JvmField val OooO00o: Int) : View.OnClickListener {
+class SearchOrRenameClickListener(@JvmField val target: Any?, @JvmField val action: Int) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        when (OooO00o) {
+        when (action) {
             3 -> {
-                val fragment = OooO0O0 as VestHomeFragment
+                val fragment = target as VestHomeFragment
                 ActivityStarter(fragment).apply { putExtras("hotWord", fragment.viewModel.hotWord.value ?: "") }
                     .startFragment(VestSearchFragment::class.java)
             }
             4 -> {
-                val dialog = OooO0O0 as ResetNameDialog
+                val dialog = target as ResetNameDialog
                 dialog.callback?.onSure(dialog.nameEdit.text.toString())
             }
         }

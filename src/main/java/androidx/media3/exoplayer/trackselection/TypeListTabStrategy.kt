@@ -5,10 +5,10 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.oblalio.free.data.bean.ring.TypeListBean
 
 /**
- * OooO00o is a RandomTrackSelection.Factory for track selection, and a list of TypeListBean for
+ * source is a RandomTrackSelection.Factory for track selection, and a list of TypeListBean for
  * tabs.
  */
-class Oooo000_2(@JvmField val OooO00o: Any?) : TrackSelectionUtil.AdaptiveTrackSelectionFactory, TabLayoutMediator.TabConfigurationStrategy {
+class TypeListTabStrategy(@JvmField val source: Any?) : TrackSelectionUtil.AdaptiveTrackSelectionFactory, TabLayoutMediator.TabConfigurationStrategy {
   override fun createAdaptiveTrackSelection(definition: ExoTrackSelection.Definition): ExoTrackSelection {
     // The factory's own random source is private to it; a fresh one picks the random tracks.
     return RandomTrackSelection(definition.group, definition.tracks, definition.type, java.util.Random())
@@ -16,6 +16,6 @@ class Oooo000_2(@JvmField val OooO00o: Any?) : TrackSelectionUtil.AdaptiveTrackS
 
   override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
     // position must be a valid index into that list.
-    tab.text = ((OooO00o as List<*>)[position] as TypeListBean).name
+    tab.text = ((source as List<*>)[position] as TypeListBean).name
   }
 }

@@ -10,7 +10,7 @@ import com.obtanix.watchfreeskits.module.drama.DramaDetailFragment
  * The home feed's "enter drama" delegate: opens the picked drama in the detail screen, entered
  * from `from`. type selects the delegate's action; 2, the one the feed uses, opens the detail.
  */
-class oo0o0Oo_2(
+class DramaEnterDelegate(
     private val from: DJXWidgetDramaDetailParams.DJXDramaEnterFrom,
     private val type: Int,
 ) : IDJXDramaEnterDelegate {
