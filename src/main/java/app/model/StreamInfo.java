@@ -44,7 +44,7 @@ public final class StreamInfo
             for(int j = 0; j < jsonarray.length(); j++)
             {
                 JSONObject jsonobject1 = jsonarray.getJSONObject(j);
-                ErrorLogger oooooo_errorlogger = new ErrorLogger();
+                ErrorLogger errorLogger = new ErrorLogger();
                 if(jsonobject1 != null)
                 {
                     // 读取的字段值未保存
@@ -57,7 +57,7 @@ public final class StreamInfo
                 }
                 // One entry is added per array element, null elements included, so the list length
                 // equals the array length.
-                list.add(oooooo_errorlogger);
+                list.add(errorLogger);
             }
         }
         catch(JSONException e)
