@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The framework's own jobs: the update offer (F3), the retry queue (F5), the permission requester (F6). */
+/** The framework's own jobs: the update offer, the retry queue, the permission requester. */
 @RunWith(RobolectricTestRunner::class)
 class FrameworkJobsTest {
     companion object {

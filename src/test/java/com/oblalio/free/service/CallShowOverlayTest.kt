@@ -32,7 +32,7 @@ import org.robolectric.util.ReflectionHelpers
 import util.PreferenceHelper
 import java.io.File
 
-/** The call show (W4): a ringing call shows the saved video over the screen through the declared PHONE_STATE receiver. */
+/** The call show: a ringing call shows the saved video over the screen through the declared PHONE_STATE receiver. */
 @RunWith(RobolectricTestRunner::class)
 class CallShowOverlayTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import util.PreferenceHelper
 
-/** The live wallpaper (W6) plays the video whose URL was saved under URL_KEY. */
+/** The live wallpaper plays the video whose URL was saved under URL_KEY. */
 @RunWith(RobolectricTestRunner::class)
 class AppWallpaperServiceTest {
     companion object {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-// Buy VIP (V17, F1) and login (F2): the goods from the app server, a product chosen and paid (the payment
+// Buy VIP and login: the goods from the app server, a product chosen and paid (the payment
 // stand-ins answer unpaid, so the user stays without VIP), and paying without a user asks to log in.
 @RunWith(RobolectricTestRunner::class)
 class VestBuyVipTest {

@@ -40,7 +40,7 @@ import org.robolectric.util.ReflectionHelpers
 import util.PreferenceHelper
 import java.io.File
 
-/** The video tab (W1), its detail pager (W2), the call-in show (W3), the video ringtone page (W5) and the live wallpaper button (W6). */
+/** The video tab, its detail pager, the call-in show, the video ringtone page and the live wallpaper button. */
 @RunWith(RobolectricTestRunner::class)
 class VideoTabTest {
     companion object {

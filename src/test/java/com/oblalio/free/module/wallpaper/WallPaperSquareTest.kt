@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 
-/** The wallpaper square (W7): types with the tenth first, a paged grid per type, a wallpaper's detail saved to the album. */
+/** The wallpaper square: types with the tenth first, a paged grid per type, a wallpaper's detail saved to the album. */
 @RunWith(RobolectricTestRunner::class)
 class WallPaperSquareTest {
     @Before

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
 
-/** My works (W8): the video tab's works renamed, deleted after the "删除N项" confirm, saved to the gallery and shared; an album's images saved. */
+/** My works: the video tab's works renamed, deleted after the "删除N项" confirm, saved to the gallery and shared; an album's images saved. */
 @RunWith(RobolectricTestRunner::class)
 class WorksTest {
     private val dao get() = WaterMarkDataBase.getInstance().waterMarkDao()
