@@ -103,7 +103,7 @@ public abstract class BaseDialog extends DialogFragment {
             params.width = getContext().getResources().getDisplayMetrics().widthPixels
                     - ((int) (horizontalMargin * getContext().getResources().getDisplayMetrics().density + 0.5f)) * 2;
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-            window.setAttributes((android.view.WindowManager.LayoutParams) params);
+            window.setAttributes(params);
         }
 
         // Applied on every start, so setting cancelable before showing takes effect.
