@@ -44,18 +44,18 @@ class VestMineFragment : AhzyMineFragment<FragmentVestMineBinding, VestMineViewM
      */
     private val menuItems
         get() = arrayOf(
-            (mViewBinding as FragmentVestMineBinding).ringtone,
-            (mViewBinding as FragmentVestMineBinding).alarm
+            mViewBinding.ringtone,
+            mViewBinding.alarm
         )
 
     val parentalControlSwitch: SwitchCompat
-        get() = (mViewBinding as FragmentVestMineBinding).parentalControl.rightView as SwitchCompat
+        get() = mViewBinding.parentalControl.rightView as SwitchCompat
 
     companion object {
         const val INITIAL_INDEX = 0
     }
 
-    override fun getVersionView(): TextView = (mViewBinding as FragmentVestMineBinding).root.findViewById(R.id.version)
+    override fun getVersionView(): TextView = mViewBinding.root.findViewById(R.id.version)
 
     /**
      * Switches the activity's tab host to the first tab; this throws if the activity has no view
@@ -91,9 +91,9 @@ class VestMineFragment : AhzyMineFragment<FragmentVestMineBinding, VestMineViewM
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        (mViewBinding as FragmentVestMineBinding).lifecycleOwner = this
-        (mViewBinding as FragmentVestMineBinding).page = this
-        (mViewBinding as FragmentVestMineBinding).viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
         // FLAG_SECURE applies to the whole activity window and stays set after leaving this
         // fragment.
         if (ConfigUtil.isSecureScreen()) {
@@ -103,12 +103,12 @@ class VestMineFragment : AhzyMineFragment<FragmentVestMineBinding, VestMineViewM
             )
         }
 
-        (mViewBinding as FragmentVestMineBinding).customerService
+        mViewBinding.customerService
             .setOnClickListener(MultiActionClickListener(this, 3))
         if (ConfigUtil.getBoolean("is_show_flow_ad_on_mine")) {
             NativeAdHelper2(requireActivity()).loadNativeAd(
                 "TOPON_NATIVE_PLACEMENT_ID",
-                (mViewBinding as FragmentVestMineBinding).aTNativeAdView
+                mViewBinding.aTNativeAdView
             )
         }
 
@@ -137,14 +137,14 @@ class VestMineFragment : AhzyMineFragment<FragmentVestMineBinding, VestMineViewM
             RingtoneManager.getActualDefaultRingtoneUri(requireContext(), RingtoneManager.TYPE_RINGTONE)
         )
         val listener = FragmentClickListener(this, 2)
-        (mViewBinding as FragmentVestMineBinding).ringtone.let {
+        mViewBinding.ringtone.let {
             it.tag = ringtone
             it.setOnClickListener(listener)
             it.findViewById<View>(R.id.change)
                 .setOnClickListener(HomeTabClickListener(this@VestMineFragment, 1))
         }
 
-        (mViewBinding as FragmentVestMineBinding).colorfulRingtone
+        mViewBinding.colorfulRingtone
             .findViewById<View>(R.id.change)
             .setOnClickListener(com.oblalio.free.module.mine.FragmentClickListener(this, 0))
     }

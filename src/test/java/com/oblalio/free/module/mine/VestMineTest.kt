@@ -57,7 +57,7 @@ class VestMineTest {
         assertEquals(VestDownloadActivity::class.java.name, fragmentOf(host))
         entry("我的收藏").performClick()
         assertEquals(CollectListFragment::class.java.name, fragmentOf(host))
-        (mine.mViewBinding as com.oblalio.free.databinding.FragmentVestMineBinding).buyNow.performClick()
+        mine.mViewBinding.buyNow.performClick()
         assertEquals(VestBuyVipActivity::class.java.name, fragmentOf(host))
 
         mine.parentalControlSwitch.performClick()
@@ -68,7 +68,7 @@ class VestMineTest {
         // whose switch shows and changes the setting.
         host.supportFragmentManager.beginTransaction().detach(mine).commitNow()
         host.supportFragmentManager.beginTransaction().attach(mine).commitNow()
-        val switch = (mine.mViewBinding as com.oblalio.free.databinding.FragmentVestMineBinding).parentalControl.rightView as androidx.appcompat.widget.SwitchCompat
+        val switch = mine.mViewBinding.parentalControl.rightView as androidx.appcompat.widget.SwitchCompat
         assertTrue(switch.isChecked)
         switch.performClick()
         assertFalse(prefs.getBoolean("parental_control", true))
