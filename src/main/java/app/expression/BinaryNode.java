@@ -1,7 +1,7 @@
 package app.expression;
 
 import com.bytedance.adsdk.expression.token.TokenKind;
-import com.bytedance.adsdk.expression.token.si;
+import com.bytedance.adsdk.expression.token.OperatorToken;
 
 import app.node.ExpressionNode;
 import app.token.TokenType;
@@ -13,16 +13,16 @@ import app.token.TokenType;
 public abstract class BinaryNode implements ExpressionNode {
     public ExpressionNode left;
     public ExpressionNode right;
-    public final si operator;
+    public final OperatorToken operator;
 
-    public BinaryNode(si operator) {
+    public BinaryNode(OperatorToken operator) {
         this.operator = operator;
     }
 
     @Override
     public final String getExpression() {
         // Operands and operator are joined with no spaces or parentheses, e.g. a-b.
-        return left.getExpression() + operator.r() + right.getExpression();
+        return left.getExpression() + operator.getSymbol() + right.getExpression();
     }
 
     @Override

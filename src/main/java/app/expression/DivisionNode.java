@@ -1,6 +1,6 @@
 package app.expression;
 
-import com.bytedance.adsdk.expression.token.si;
+import com.bytedance.adsdk.expression.token.OperatorToken;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ import org.json.JSONObject;
  */
 public final class DivisionNode extends BinaryNode {
     public DivisionNode() {
-        super(si.DIVISION);
+        super(OperatorToken.DIVISION);
     }
 
     @Override // app.node.ExpressionNode

@@ -2,7 +2,7 @@ package app.expression;
 
 import app.helper.PriceBindingAdapter;
 
-import com.bytedance.adsdk.expression.token.si;
+import com.bytedance.adsdk.expression.token.OperatorToken;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 public final class GreaterEqualNode extends BinaryNode {
     public GreaterEqualNode() {
-        super(si.GT_EQ);
+        super(OperatorToken.GT_EQ);
     }
 
     @Override

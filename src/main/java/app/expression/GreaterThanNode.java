@@ -2,7 +2,7 @@ package app.expression;
 
 import app.common.CommonUtils;
 
-import com.bytedance.adsdk.expression.token.si;
+import com.bytedance.adsdk.expression.token.OperatorToken;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 public final class GreaterThanNode extends BinaryNode {
     public GreaterThanNode() {
-        super(si.GT);
+        super(OperatorToken.GT);
     }
 
     @Override // app.node.ExpressionNode

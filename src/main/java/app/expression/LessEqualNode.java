@@ -2,7 +2,7 @@ package app.expression;
 
 import app.common.CommonUtils;
 
-import com.bytedance.adsdk.expression.token.si;
+import com.bytedance.adsdk.expression.token.OperatorToken;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 public final class LessEqualNode extends BinaryNode {
     public LessEqualNode() {
-        super(si.LT_EQ);
+        super(OperatorToken.LT_EQ);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.expression;
 
-import com.bytedance.adsdk.expression.token.si;
+import com.bytedance.adsdk.expression.token.OperatorToken;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 public final class LogicalAndNode extends BinaryNode {
     public LogicalAndNode() {
-        super(si.DOUBLE_AMP);
+        super(OperatorToken.DOUBLE_AMP);
     }
 
     @Override // app.node.ExpressionNode

@@ -1,6 +1,6 @@
 package app.expression;
 
-import com.bytedance.adsdk.expression.token.si;
+import com.bytedance.adsdk.expression.token.OperatorToken;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 public final class LogicalOrNode extends BinaryNode {
     public LogicalOrNode() {
-        super(si.DOUBLE_BAR);
+        super(OperatorToken.DOUBLE_BAR);
     }
 
     @Override // app.node.ExpressionNode

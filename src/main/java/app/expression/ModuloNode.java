@@ -1,6 +1,6 @@
 package app.expression;
 
-import com.bytedance.adsdk.expression.token.si;
+import com.bytedance.adsdk.expression.token.OperatorToken;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ import org.json.JSONObject;
  */
 public final class ModuloNode extends BinaryNode {
     public ModuloNode() {
-        super(si.MOD);
+        super(OperatorToken.MOD);
     }
 
     @Override // app.node.ExpressionNode

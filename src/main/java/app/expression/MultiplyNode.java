@@ -1,6 +1,6 @@
 package app.expression;
 
-import com.bytedance.adsdk.expression.token.si;
+import com.bytedance.adsdk.expression.token.OperatorToken;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ import org.json.JSONObject;
  */
 public final class MultiplyNode extends BinaryNode {
     public MultiplyNode() {
-        super(si.MULTI);
+        super(OperatorToken.MULTI);
     }
 
     @Override

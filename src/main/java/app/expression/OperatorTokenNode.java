@@ -1,6 +1,6 @@
 package app.expression;
 
-import com.bytedance.adsdk.expression.token.si;
+import com.bytedance.adsdk.expression.token.OperatorToken;
 
 import java.util.Map;
 
@@ -14,15 +14,15 @@ import app.node.ExpressionNode;
  * Wraps a bare operator token with no operands, so it can be described but never evaluated.
  */
 public final class OperatorTokenNode implements ExpressionNode {
-    public final si operator;
+    public final OperatorToken operator;
 
-    public OperatorTokenNode(si operator) {
+    public OperatorTokenNode(OperatorToken operator) {
         this.operator = operator;
     }
 
     @Override // app.node.ExpressionNode
     public final String getExpression() {
-        return this.operator.r();
+        return this.operator.getSymbol();
     }
 
     @Override // app.node.ExpressionNode

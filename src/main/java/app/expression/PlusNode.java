@@ -1,6 +1,6 @@
 package app.expression;
 
-import com.bytedance.adsdk.expression.token.si;
+import com.bytedance.adsdk.expression.token.OperatorToken;
 
 import java.util.Map;
 
@@ -18,7 +18,7 @@ public final class PlusNode extends BinaryNode {
     public static final ThreadLocalBuilder builders = new ThreadLocalBuilder();
 
     public PlusNode() {
-        super(si.PLUS);
+        super(OperatorToken.PLUS);
     }
 
     @Override

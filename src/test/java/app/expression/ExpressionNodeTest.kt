@@ -70,6 +70,6 @@ class ExpressionNodeTest {
             bin(GreaterEqualNode(), StringNode("abc"), n("1")).evaluate(data)
         }
         assertEquals("java.lang.StringThis type of addition operation is not supported", error.message)
-        assertThrows(UnsupportedOperationException::class.java) { OperatorTokenNode(com.bytedance.adsdk.expression.token.si.PLUS).evaluate(data) }
+        assertThrows(UnsupportedOperationException::class.java) { OperatorTokenNode(com.bytedance.adsdk.expression.token.OperatorToken.PLUS).evaluate(data) }
     }
 }

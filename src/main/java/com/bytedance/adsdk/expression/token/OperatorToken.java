@@ -3,9 +3,9 @@ package com.bytedance.adsdk.expression.token;
 import app.token.TokenType;
 
 /**
- * The binary operators of the template expressions; r() gives the operator's symbol.
+ * The binary operators of the template expressions; getSymbol() gives the operator's symbol.
  */
-public enum si implements TokenType {
+public enum OperatorToken implements TokenType {
     PLUS("+"),
     MINUS("-"),
     MULTI("*"),
@@ -22,11 +22,11 @@ public enum si implements TokenType {
 
     private final String symbol;
 
-    si(String symbol) {
+    OperatorToken(String symbol) {
         this.symbol = symbol;
     }
 
-    public String r() {
+    public String getSymbol() {
         return symbol;
     }
 }
