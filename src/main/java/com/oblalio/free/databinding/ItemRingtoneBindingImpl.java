@@ -260,8 +260,8 @@ public class ItemRingtoneBindingImpl extends ItemRingtoneBinding  {
                     }
                 }
 
-                // the title color is the same whether or not the item is playing
-                inPlayingIsEqualsItemItemTitle6 = "#ffffff";
+                // the playing row's title takes the theme colour
+                inPlayingIsEqualsItemItemTitle6 = inPlayingIsEqualsItem ? "#ff6d3f" : "#ffffff";
         }
         // 0x2a covers isMenu, item or a full invalidation. The menu counts as open only when
         // isMenu holds a value equal to this row's item. A null LiveData, a null value or a

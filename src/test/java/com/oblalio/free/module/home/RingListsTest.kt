@@ -110,6 +110,10 @@ class RingListsTest {
         assertTitleReadable(row)
         row.getChildAt(4).performClick()
         assertEquals(listOf(rings[0]), heard.rings)
+        // the playing row's title takes the theme colour, the others stay white
+        DramaTestSupport.idle()
+        assertEquals(Color.parseColor("#ff6d3f"), row.findViewById<TextView>(R.id.item_title).currentTextColor)
+        assertEquals(Color.WHITE, row(detail, detail.getRecyclerView(), 1).findViewById<TextView>(R.id.item_title).currentTextColor)
         row.findViewById<android.view.View>(R.id.item_menu).performClick()
         assertEquals(rings[0], DataBindingUtil.getBinding<ItemRingtoneBinding>(row)!!.isMenu!!.value)
         row.findViewById<android.view.View>(R.id.setting_colorful_ringtone).performClick()
