@@ -329,10 +329,11 @@ public class AstFragmentHomeBindingImpl extends AstFragmentHomeBinding implement
                     AstBaseBean<List<VideoRes>> vmTab2DataGetValue1 = null;
                     AstBaseBean<List<VideoRes>> vmTab2DataGetValue0 = null;
                     // In tab2Data, position 0 feeds the playlet hot list and position 1 the
-                    // recommended list. A null list or a null entry leaves the matching data null.
+                    // recommended list. A null list, a missing entry or a null entry leaves the
+                    // matching data null.
                     if (vmTab2DataGetValue != null) {
-                        vmTab2DataGetValue1 = vmTab2DataGetValue.get(1);
-                        vmTab2DataGetValue0 = vmTab2DataGetValue.get(0);
+                        vmTab2DataGetValue1 = vmTab2DataGetValue.size() > 1 ? vmTab2DataGetValue.get(1) : null;
+                        vmTab2DataGetValue0 = vmTab2DataGetValue.size() > 0 ? vmTab2DataGetValue.get(0) : null;
                     }
 
                     playletRecData = (vmTab2DataGetValue1 != null) ? vmTab2DataGetValue1.getData() : null;
@@ -351,8 +352,8 @@ public class AstFragmentHomeBindingImpl extends AstFragmentHomeBinding implement
                     AstBaseBean<List<VideoRes>> vmTab1DataGetValue0 = null;
                     AstBaseBean<List<VideoRes>> vmTab1DataGetValue1 = null;
                     if (vmTab1DataGetValue != null) {
-                        vmTab1DataGetValue0 = vmTab1DataGetValue.get(0);
-                        vmTab1DataGetValue1 = vmTab1DataGetValue.get(1);
+                        vmTab1DataGetValue0 = vmTab1DataGetValue.size() > 0 ? vmTab1DataGetValue.get(0) : null;
+                        vmTab1DataGetValue1 = vmTab1DataGetValue.size() > 1 ? vmTab1DataGetValue.get(1) : null;
                     }
 
                     movieHotData = (vmTab1DataGetValue0 != null) ? vmTab1DataGetValue0.getData() : null;

@@ -33,6 +33,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import api.AstApi
 
 /** The movie screens as a user sees them, each opened as its caller opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,6 +106,24 @@ class AstScreensTest {
         val intent = home.started()
         assertEquals("com.ralveza.ast.ui.AstSearchActivity", intent.getStringExtra(FragmentAttachActivity.INTENT_FRAGMENT_NAME))
         assertEquals("长", intent.getStringExtra("keyword"))
+    }
+
+    @Test
+    fun homeShowsTheListsOfAServerWithFewerThanTwoTagsATab() {
+        // the server knows one movie tag and no playlet tag; the other calls go to it as they are
+        val server = GlobalContext.get().get<AstApi>()
+        val oneTag = runBlocking { server.fetchChildTags() }.let { it.copy(data = it.data.take(1)) }
+        val api = Proxy.newProxyInstance(AstApi::class.java.classLoader, arrayOf(AstApi::class.java)) { _, method, args ->
+            when (method.name) {
+                "fetchChildTags" -> oneTag
+                "fetchSecondaryChildTags" -> oneTag.copy(data = emptyList())
+                else -> method.invoke(server, *args)
+            }
+        } as AstApi
+        loadKoinModules(module(override = true) { single { api } })
+        val home = open("com.ralveza.ast.ui.AstHomeFragment")
+        home.list(R.id.rvMovieHotList, 6)
+        assertEquals(0, home.findViewById<RecyclerView>(R.id.rvMovieRecList).adapter?.itemCount ?: 0)
     }
 
     @Test
