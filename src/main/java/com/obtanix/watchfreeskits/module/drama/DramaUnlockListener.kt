@@ -37,7 +37,8 @@ class DramaUnlockListener(
         fragment.hasPendingLoad = false
 
         val activity = fragment.requireActivity()
-        val timeoutCallback = NoOpTimeoutCallback
+        // No ad within the wait reports the unlock as failed.
+        val timeoutCallback = { callback.onRewardVerify(DJXRewardAdResult(false)) }
 
         val rewardAdShowListener = object : SimpleRewardAdListener() {
             override fun onReward(entity: ATAdInfo?) {
@@ -69,7 +70,7 @@ class DramaUnlockListener(
         }
 
         // Shows the ad at once when one is ready. Otherwise it queues this listener for an
-        // auto-loaded ad and waits, and timing out runs NoOpTimeoutCallback, which does nothing.
+        // auto-loaded ad and waits, and timing out reports the unlock as failed.
         if (ATRewardVideoAutoAd.isAdReady("YOUR_TOPON_PLACEMENT_ID")) {
             activity.lifecycleScope.launch {
                 showRewardAd(activity, "YOUR_TOPON_PLACEMENT_ID", rewardAdShowListener)

@@ -1,6 +1,8 @@
 package com.obtanix.watchfreeskits.module.drama
 
 import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
+import com.bytedance.sdk.djx.DJXRewardAdResult
+import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaUnlockListener
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.obtanix.watchfreeskits.DramaTestSupport
 import com.obtanix.watchfreeskits.DramaTestSupport.screen
@@ -41,6 +43,14 @@ class DramaDetailFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(11, TimeUnit.SECONDS)
         assertTrue(RewardAdAutoLoadManager.rewardAdLoadInfo.isEmpty())
         assertTrue("第6集 未解锁" in DramaTestSupport.texts(view))
+        // the SDK hears that the unlock failed
+        val heard = mutableListOf<Boolean>()
+        DramaUnlockListener(detail).showCustomAd(DramaDetailFragment.currentDrama!!, object : IDJXDramaUnlockListener.CustomAdCallback {
+            override fun onRewardVerify(result: DJXRewardAdResult) { heard += result.verified }
+            override fun onShow(ecpm: String?) {}
+        })
+        shadowOf(Looper.getMainLooper()).idleFor(11, TimeUnit.SECONDS)
+        assertEquals(listOf(false), heard)
 
         ATRewardVideoAutoAd.fillForTest(RewardAdAutoLoadManager.PLACEMENT_ID, false)
         DramaTestSupport.clickText(view, "第6集 未解锁")
