@@ -25,10 +25,15 @@ class VideoDownloadTask(
 
         ToastUtils.show(activity, "\u6b63\u5728\u4e0b\u8f7d\u89c6\u9891\u6587\u4ef6\uff0c\u8bf7\u7a0d\u5019")
 
-        // Network and file work run off the main thread; the toast above runs on the caller's
-        // dispatcher.
-        withContext(Dispatchers.IO) {
-            VideoStreamWriter(video, file, activity, progressListener, onSuccess).write()
+        // Network and file work run off the main thread; the toasts run on the caller's
+        // dispatcher. A failed download gives the button back, so the user can try again.
+        try {
+            withContext(Dispatchers.IO) {
+                VideoStreamWriter(video, file, activity, progressListener, onSuccess).write()
+            }
+        } catch (e: Exception) {
+            activity.mViewBinding.setInCall.isEnabled = true
+            ToastUtils.show(activity, "\u4e0b\u8f7d\u5931\u8d25,\u8bf7\u91cd\u8bd5")
         }
     }
 }

@@ -99,7 +99,7 @@ class VideoTabTest {
         assertEquals("花开", item.viewModel.videoData.value!!.nm)
         assertFalse(app.getSharedPreferences("myPrefs", 0).getBoolean("isFirstVideo", true))
         val server = LocalServer.start()
-        DramaTestSupport.idle { server.requests.any { it.startsWith("GET /files/video_a.mp4") } }
+        DramaTestSupport.idle { server.requests.toList().any { it.startsWith("GET /files/video_a.mp4") } }
         (item.parentFragment as VestVideoDetailActivity).mViewBinding.icReturn.performClick()
         assertTrue(item.requireActivity().isFinishing)
     }
@@ -114,7 +114,15 @@ class VideoTabTest {
         DramaTestSupport.idle { item.viewModel.videoData.value != null }
 
         item.mViewBinding.settingCallIn.performClick()
-        val callIn = openStarted<VestVideoSampleCallInActivity>(item.requireActivity())
+        val started = shadowOf(item.requireActivity()).nextStartedActivity
+        // a video the server does not have: the download fails and the button works again
+        val missing = started.getParcelableExtra<VideoBean>("item")!!.let { it.copy(url = it.url + ".missing") }
+        val failed = DramaTestSupport.open(Intent(started).putExtra("item", missing)).get().screen<VestVideoSampleCallInActivity>()
+        failed.mViewBinding.setInCall.performClick()
+        DramaTestSupport.idle { ShadowToast.getTextOfLatestToast() == "下载失败,请重试" }
+        assertTrue(failed.mViewBinding.setInCall.isEnabled)
+
+        val callIn = DramaTestSupport.open(started).get().screen<VestVideoSampleCallInActivity>()
         callIn.mViewBinding.setInCall.performClick()
         val video = callIn.viewModel.video!!
         val file = File(app.externalCacheDir, video.nm + ".mp4")
