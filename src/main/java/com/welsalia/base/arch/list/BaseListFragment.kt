@@ -82,7 +82,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
         findView(mViewBinding.root, SwipeRefreshLayout::class.java)?.let { refreshLayout ->
             refreshLayout.isEnabled = isPullToRefreshEnabled
             refreshLayout.setOnRefreshListener { viewModel.refresh() }
-            viewModel.listData.observe(viewLifecycleOwner) { refreshLayout.isRefreshing = false }
+            viewModel.isLoading.observe(viewLifecycleOwner) { loading -> if (!loading) refreshLayout.isRefreshing = false }
         }
         viewModel.listData.observe(viewLifecycleOwner) { list -> adapter.submitList(list) }
         onViewCreated2(view, savedInstanceState)
