@@ -71,10 +71,11 @@ public final class TextLayer extends BaseLayer {
                     applyStyle(textView, span, (parts != null && i < parts.size()) ? parts.get(i) : "");
                     int spacing = span.spacing;
                     if (spacing != 0) {
-                        // Spacing is in dp and becomes a pixel bottom margin. For example, spacing
-                        // 4 at density 2.0 gives 8px.
-                        childLayoutParams.bottomMargin = (int) (spacing * DensityUtil.getDensity());
-                        rowLayout.addView(textView, childLayoutParams);
+                        // Spacing is in dp and becomes a pixel bottom margin of this view's own
+                        // params. For example, spacing 4 at density 2.0 gives 8px.
+                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(childLayoutParams);
+                        params.bottomMargin = (int) (spacing * DensityUtil.getDensity());
+                        rowLayout.addView(textView, params);
                     } else {
                         rowLayout.addView(textView);
                     }
@@ -129,15 +130,18 @@ public final class TextLayer extends BaseLayer {
         } else {
             textView.setText("");
         }
-        // Color.parseColor throws IllegalArgumentException on an unrecognised string. The primary
-        // colour wins over the fallback.
-        if (!TextUtils.isEmpty(textSpan.color)) {
-            textView.setTextColor(Color.parseColor(textSpan.color));
-        } else if (!TextUtils.isEmpty(textSpan.fallbackColor)) {
-            textView.setTextColor(Color.parseColor(textSpan.fallbackColor));
-        }
-        if (!TextUtils.isEmpty(textSpan.backgroundColor)) {
-            textView.setBackgroundColor(Color.parseColor(textSpan.backgroundColor));
+        // The primary colour wins over the fallback. Color.parseColor throws
+        // IllegalArgumentException on an unrecognised string; the colours then stay as they are.
+        try {
+            if (!TextUtils.isEmpty(textSpan.color)) {
+                textView.setTextColor(Color.parseColor(textSpan.color));
+            } else if (!TextUtils.isEmpty(textSpan.fallbackColor)) {
+                textView.setTextColor(Color.parseColor(textSpan.fallbackColor));
+            }
+            if (!TextUtils.isEmpty(textSpan.backgroundColor)) {
+                textView.setBackgroundColor(Color.parseColor(textSpan.backgroundColor));
+            }
+        } catch (IllegalArgumentException e) {
         }
         // A fontStyle of 0 means bold. Any other value means normal.
         if (textSpan.fontStyle == 0) {
@@ -174,8 +178,9 @@ public final class TextLayer extends BaseLayer {
             List<TextSpan> spans = data.spans;
             if (spans != null && spans.size() > 0) {
                 container.setOrientation(LinearLayout.HORIZONTAL);
-                // Draw resets the gravity to centre whatever alignment the constructor chose.
-                container.setGravity(Gravity.CENTER);
+                // Draw applies the first span's alignment again, as the constructor chose it.
+                String firstSpanAlignment = spans.get(0).text;
+                container.setGravity("left".equals(firstSpanAlignment) ? Gravity.LEFT : "right".equals(firstSpanAlignment) ? Gravity.RIGHT : Gravity.CENTER);
                 if (container.getChildCount() > 0) {
                     LinearLayout rowLayout = (LinearLayout) container.getChildAt(0);
                     rowLayout.setOrientation(LinearLayout.HORIZONTAL);
@@ -203,8 +208,9 @@ public final class TextLayer extends BaseLayer {
                             rowLayout.setAlpha(mA);
                             int spacing = span.spacing;
                             if (spacing != 0) {
-                                childLayoutParams.bottomMargin = (int) (spacing * DensityUtil.getDensity());
-                                rowLayout.addView(textView, childLayoutParams);
+                                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(childLayoutParams);
+                                params.bottomMargin = (int) (spacing * DensityUtil.getDensity());
+                                rowLayout.addView(textView, params);
                             } else {
                                 rowLayout.addView(textView);
                             }
