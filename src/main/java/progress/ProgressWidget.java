@@ -17,6 +17,7 @@ public final class ProgressWidget extends OooO0OO_2 {
     public int progressColor;
     public int progressBgColor;
     public int textColor;
+    public float progress;
 
     public ProgressWidget(Context context) {
         super(context);
@@ -32,6 +33,7 @@ public final class ProgressWidget extends OooO0OO_2 {
         ((ProgressBarView) this.lr_3).setProgressBgColor(this.progressBgColor);
         ((ProgressBarView) this.lr_3).setProgressColor(this.progressColor);
         ((ProgressBarView) this.lr_3).setTextColor(this.textColor);
+        ((ProgressBarView) this.lr_3).setProgress(this.progress);
     }
 
     @Override
@@ -52,7 +54,7 @@ public final class ProgressWidget extends OooO0OO_2 {
 
         switch (key) {
             case "progress":
-                FileHelper.parseFloatOr(0F, value);
+                this.progress = FileHelper.parseFloatOr(0F, value);
                 break;
             case "text":
                 this.text = value;
