@@ -38,7 +38,7 @@ class AppWallpaperServiceTest {
         val engine = Robolectric.setupService(AppWallpaperService::class.java).onCreateEngine()
 
         engine.onSurfaceCreated(SurfaceView(app).holder)
-        DramaTestSupport.idle { server.requests.any { it.startsWith("GET /files/video_c.mp4") } }
+        DramaTestSupport.idle { server.requests.toList().any { it.startsWith("GET /files/video_c.mp4") } }
         engine.onSurfaceDestroyed(SurfaceView(app).holder)
     }
 }

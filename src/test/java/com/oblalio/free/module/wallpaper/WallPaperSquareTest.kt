@@ -76,6 +76,6 @@ class WallPaperSquareTest {
         val firstPage = "GET /resourceManage/app/resource/list?typeId=210&page=1&size=10"
         val loads = LocalServer.start().requests.count { it == firstPage }
         controller.pause().resume()
-        DramaTestSupport.idle { LocalServer.start().requests.count { it == firstPage } == loads + 1 }
+        DramaTestSupport.idle { LocalServer.start().requests.toList().count { it == firstPage } == loads + 1 }
     }
 }
